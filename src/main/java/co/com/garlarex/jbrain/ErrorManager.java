@@ -1,0 +1,9 @@
+package co.com.garlarex.jbrain;
+
+/**
+ * Application framework error management utility.
+ */
+public class ErrorManager {
+	public void addListener(ErrorListener errorListener) {
+	}
+}

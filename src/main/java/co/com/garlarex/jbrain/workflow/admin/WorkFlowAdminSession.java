@@ -1,0 +1,12 @@
+package co.com.garlarex.jbrain.workflow.admin;
+
+public class WorkFlowAdminSession {
+
+    /**
+     * Constructor
+     */
+    public WorkFlowAdminSession() {
+        super();
+    }
+    
+}

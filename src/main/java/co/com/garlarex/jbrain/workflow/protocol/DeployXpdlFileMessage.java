@@ -1,0 +1,62 @@
+package co.com.garlarex.jbrain.workflow.protocol;
+
+import java.io.Serializable;
+
+/**
+ * Deploy request naming a model and an XPDL file. No serialVersionUID is declared, so Java derives
+ * one from the class shape.
+ */
+public class DeployXpdlFileMessage
+  implements Serializable
+{
+  String fileData;
+  String modelId;
+  String xpdlFileName;
+  
+  public DeployXpdlFileMessage(String modelId, String xpdlFileName)
+  {
+    this.modelId = modelId;
+    this.xpdlFileName = xpdlFileName;
+    loadFileData();
+  }
+  
+  public DeployXpdlFileMessage() {}
+  
+  public String getFileData()
+  {
+    return this.fileData;
+  }
+  
+  public String getModelId()
+  {
+    return this.modelId;
+  }
+  
+  public String getXpdlFileName()
+  {
+    return this.xpdlFileName;
+  }
+  
+  private void loadFileData()
+  {
+    if (this.xpdlFileName != null) {}
+  }
+  
+  /**
+   * The only place fileData is assigned.
+   */
+  public void setFileData(String fileData)
+  {
+    this.fileData = fileData;
+  }
+  
+  public void setModelId(String modelId)
+  {
+    this.modelId = modelId;
+  }
+  
+  public void setXpdlFileName(String xpdlFileName)
+  {
+    this.xpdlFileName = xpdlFileName;
+  }
+}
