@@ -14,7 +14,7 @@ public abstract interface ActivitySetDocument extends org.apache.xmlbeans.XmlObj
      * outermost element is ActivitySet, not the bare element content typed by ActivitySet.type.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("activitysetb555doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("activityset3f8ddoctype");
     
     /**
      * Gets the "ActivitySet" element
@@ -45,7 +45,7 @@ public abstract interface ActivitySetDocument extends org.apache.xmlbeans.XmlObj
          * on the XmlNMTOKEN form.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("activitysetdc56elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("activitysetfe0eelemtype");
         
         /**
          * Gets the "Activities" element

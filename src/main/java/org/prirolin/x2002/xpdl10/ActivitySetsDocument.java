@@ -13,7 +13,7 @@ public abstract interface ActivitySetsDocument extends org.apache.xmlbeans.XmlOb
      * the loader treats every input as a whole ActivitySets document.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("activitysetsc6b6doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("activitysetsb86edoctype");
     
     /**
      * Gets the "ActivitySets" element
@@ -44,7 +44,7 @@ public abstract interface ActivitySetsDocument extends org.apache.xmlbeans.XmlOb
          * the ActivitySet content type, not a full ActivitySetDocument.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("activitysets2f72elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("activitysets632aelemtype");
         
         /**
          * Gets array of all "ActivitySet" elements

@@ -14,7 +14,7 @@ public abstract interface ActualParameterDocument extends org.apache.xmlbeans.Xm
      * plain strings, while xgetActualParameter and xsetActualParameter use the XmlString form.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("actualparameter36eddoctype");
+        TypeSystemHolder.typeSystem.resolveHandle("actualparameter3525doctype");
     
     /**
      * Gets the value of the "ActualParameter" element

@@ -13,7 +13,7 @@ public abstract interface ActualParametersDocument extends org.apache.xmlbeans.X
      * it, so inputs are treated as whole ActualParameters documents.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("actualparameters781edoctype");
+        TypeSystemHolder.typeSystem.resolveHandle("actualparameters75d6doctype");
     
     /**
      * Gets the "ActualParameters" element
@@ -44,7 +44,7 @@ public abstract interface ActualParametersDocument extends org.apache.xmlbeans.X
          * the same element in both.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("actualparametersc0f2elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("actualparameters34aaelemtype");
         
         /**
          * Gets array of all "ActualParameter" elements

@@ -32,7 +32,7 @@ public interface ApplicationsDocument extends XmlObject
      * the loader.
      */
     public static final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem
-            .resolveHandle("applicationsa9f3doctype");
+            .resolveHandle("applicationsb52bdoctype");
 
     /**
      * Gets the "Applications" element
@@ -65,7 +65,7 @@ public interface ApplicationsDocument extends XmlObject
          * insertNewApplication(i) shifts the element at i and those after it one place on.
          */
         public static final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem
-                .resolveHandle("applicationsadd2elemtype");
+                .resolveHandle("applicationsb18aelemtype");
 
         /**
          * Gets array of all "Application" elements

@@ -31,7 +31,7 @@ public interface ArrayTypeDocument extends XmlObject
      * that type system exactly, since all the factory methods below rely on it.
      */
     public static final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem
-            .resolveHandle("arraytype9535doctype");
+            .resolveHandle("arraytype2f6ddoctype");
 
     /**
      * Gets the "ArrayType" element
@@ -67,7 +67,7 @@ public interface ArrayTypeDocument extends XmlObject
          * value.
          */
         public static final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem
-                .resolveHandle("arraytyped416elemtype");
+                .resolveHandle("arraytype15ceelemtype");
 
         /**
          * Gets the "BasicType" element

@@ -32,7 +32,7 @@ public interface AuthorDocument extends XmlObject
      * plain text, so the string is exposed directly with no nested element type or inner factory.
      */
     public static final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem
-            .resolveHandle("authorabcbdoctype");
+            .resolveHandle("author0b03doctype");
 
     /**
      * Gets the "Author" element

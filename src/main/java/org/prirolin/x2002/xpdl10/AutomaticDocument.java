@@ -27,7 +27,7 @@ public interface AutomaticDocument extends XmlObject {
      * internal handle. Every factory method below passes this exact value, so new and parsed
      * documents carry the same schema type. The handle must stay in step with that type system.
      */
-    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("automatic033ddoctype");
+    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("automatic5975doctype");
 
     /**
      * Returns null while the document has no automatic element, as in a fresh newInstance()
@@ -53,7 +53,7 @@ public interface AutomaticDocument extends XmlObject {
          * This is the schema type of the element itself, not of the document. Passing it to a
          * loader gives a bare element without the document wrapper.
          */
-        SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("automatice426elemtype");
+        SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("automatic9ddeelemtype");
 
         /**
          * Builds stand-alone Automatic values, for example to fill one in and pass it to

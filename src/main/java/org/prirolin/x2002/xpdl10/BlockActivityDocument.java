@@ -28,7 +28,7 @@ public interface BlockActivityDocument extends XmlObject {
      * internal handle. All factories below use this value, so every instance they return has this
      * document type. The handle must stay in step with that type system.
      */
-    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("blockactivity384cdoctype");
+    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("blockactivity6f04doctype");
 
     /**
      * Returns null while no blockActivity element is present, as in a document from newInstance().
@@ -53,7 +53,7 @@ public interface BlockActivityDocument extends XmlObject {
          * This is the element type, separate from the document type above. The nested Factory uses
          * it to create bare BlockActivity values that can be passed to setBlockActivity.
          */
-        SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("blockactivityec44elemtype");
+        SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("blockactivity66fcelemtype");
 
         /**
          * This is the plain string view of blockId. Use the xget/xset pair when the NMTOKEN-typed

@@ -28,7 +28,7 @@ public interface CodepageDocument extends XmlObject {
      * internal handle. All factories below use it, so their results always have this document
      * type. The handle must stay in step with that type system.
      */
-    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("codepaged7badoctype");
+    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("codepagea772doctype");
 
     /**
      * The root element holds text directly, so there is no nested element type and the value is

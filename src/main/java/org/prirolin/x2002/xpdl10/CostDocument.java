@@ -28,7 +28,7 @@ public interface CostDocument extends XmlObject {
      * internal handle. Every factory below passes this value. The handle must stay in step with
      * that type system.
      */
-    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("cost1389doctype");
+    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("cost63c1doctype");
 
     /**
      * The cost is held as text on the root element. This interface does no numeric parsing, so a

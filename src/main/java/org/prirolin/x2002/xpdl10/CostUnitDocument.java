@@ -158,7 +158,7 @@ public interface CostUnitDocument extends XmlObject
      * XmlString, so no numeric or format check applies to its value.
      */
     public static final SchemaType type = (SchemaType)
-    TypeSystemHolder.typeSystem.resolveHandle("costunit0d65doctype");
+    TypeSystemHolder.typeSystem.resolveHandle("costunit0f9ddoctype");
     
     /**
      * Gets the "costUnit" element

@@ -161,7 +161,7 @@ public interface CountrykeyDocument extends XmlObject
      * value is not checked against any list of codes.
      */
     public static final SchemaType type = (SchemaType)
-    TypeSystemHolder.typeSystem.resolveHandle("countrykeye28ddoctype");
+    TypeSystemHolder.typeSystem.resolveHandle("countrykey10c5doctype");
     
     /**
      * Gets the "countrykey" element

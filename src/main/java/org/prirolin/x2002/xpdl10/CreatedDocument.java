@@ -157,7 +157,7 @@ public interface CreatedDocument extends XmlObject
      * and returned unchanged by getCreated.
      */
     public static final SchemaType type = (SchemaType)
-    TypeSystemHolder.typeSystem.resolveHandle("created8460doctype");
+    TypeSystemHolder.typeSystem.resolveHandle("created9118doctype");
     
     /**
      * Gets the "created" element

@@ -22,7 +22,7 @@ public interface DataFields extends XmlObject
      * removes by index should run from the end.
      */
     public static final SchemaType type = (SchemaType)
-    TypeSystemHolder.typeSystem.resolveHandle("datafieldsb152elemtype");
+    TypeSystemHolder.typeSystem.resolveHandle("datafieldsf50aelemtype");
     
     /**
      * Gets array of all "datafield" elements
@@ -102,7 +102,7 @@ public interface DataFields extends XmlObject
      * carries a dataFields root element. Resolved once, on first use of the interface.
      */
     public static final SchemaType type = (SchemaType)
-    TypeSystemHolder.typeSystem.resolveHandle("datafields6dd3doctype");
+    TypeSystemHolder.typeSystem.resolveHandle("datafields890bdoctype");
     
     /**
      * Gets the "dataFields" element

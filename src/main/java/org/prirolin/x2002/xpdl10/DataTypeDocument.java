@@ -292,7 +292,7 @@ public interface DataTypeDocument extends org.apache.xmlbeans.XmlObject {
          * document, so the two handles must not be swapped.
          */
         org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("datatypeff72elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("datatype332aelemtype");
     }
 
     /**
@@ -425,5 +425,5 @@ public interface DataTypeDocument extends org.apache.xmlbeans.XmlObject {
      * or parsed.
      */
     org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("datatypebcb2doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("datatype506adoctype");
 }

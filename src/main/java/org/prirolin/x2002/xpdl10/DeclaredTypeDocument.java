@@ -82,7 +82,7 @@ public interface DeclaredTypeDocument extends org.apache.xmlbeans.XmlObject {
          * mixing them would make DeclaredType.Factory build the wrong kind of object.
          */
         org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("declaredtype59f2elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("declaredtype4daaelemtype");
     }
 
     /**
@@ -205,5 +205,5 @@ public interface DeclaredTypeDocument extends org.apache.xmlbeans.XmlObject {
      * TypeSystemHolder. Every Factory method depends on this handle matching an entry there.
      */
     org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("declaredtype42a2doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("declaredtype5e5adoctype");
 }

@@ -148,5 +148,5 @@ public interface DurationDocument extends org.apache.xmlbeans.XmlObject {
      * there.
      */
     org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("durationaf22doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("duration8adadoctype");
 }

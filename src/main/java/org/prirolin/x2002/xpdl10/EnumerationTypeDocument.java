@@ -21,7 +21,7 @@ public interface EnumerationTypeDocument extends XmlObject {
      * system or no factory call here can produce this type.
      */
     final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem
-            .resolveHandle("enumerationtyped347doctype");
+            .resolveHandle("enumerationtype147fdoctype");
 
     /**
      * Returns null while the document has no root element yet.
@@ -46,7 +46,7 @@ public interface EnumerationTypeDocument extends XmlObject {
          * rather than a whole document.
          */
         final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem
-                .resolveHandle("enumerationtypecfbaelemtype");
+                .resolveHandle("enumerationtype9f72elemtype");
 
         org.prirolin.x2002.xpdl10.EnumerationValueDocument.EnumerationValue[] getEnumerationValueArray();
 

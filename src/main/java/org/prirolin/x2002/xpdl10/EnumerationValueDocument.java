@@ -20,7 +20,7 @@ public interface EnumerationValueDocument extends XmlObject {
      * the loader, so the handle must match an entry in TypeSystemHolder's type system.
      */
     final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem
-            .resolveHandle("enumerationvalue2d0cdoctype");
+            .resolveHandle("enumerationvalue03c4doctype");
 
     /**
      * Returns null while the document has no root element.
@@ -44,7 +44,7 @@ public interface EnumerationValueDocument extends XmlObject {
          * setEnumerationValueArray on an EnumerationType.
          */
         final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem
-                .resolveHandle("enumerationvalue8e32elemtype");
+                .resolveHandle("enumerationvalue61eaelemtype");
 
         /**
          * Plain string view of the name; null when no name is present.

@@ -20,7 +20,7 @@ public interface ExtendedAttributeDocument extends XmlObject {
      * loader, so the handle must match an entry in TypeSystemHolder's type system.
      */
     final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem
-            .resolveHandle("extendedattributee605doctype");
+            .resolveHandle("extendedattribute983ddoctype");
 
     /**
      * Returns null while the document has no root element.
@@ -41,7 +41,7 @@ public interface ExtendedAttributeDocument extends XmlObject {
      */
     interface ExtendedAttribute extends XmlObject {
         final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem
-                .resolveHandle("extendedattribute2db6elemtype");
+                .resolveHandle("extendedattribute9f6eelemtype");
 
         /**
          * Returns null when no name is present.

@@ -22,7 +22,7 @@ public interface ExtendedAttributesDocument extends XmlObject
      * passes this value so the loader builds or parses this document type.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("extendedattributesac06doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("extendedattributes75bedoctype");
     
     /**
      * Gets the "ExtendedAttributes" element
@@ -52,7 +52,7 @@ public interface ExtendedAttributesDocument extends XmlObject
          * document.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("extendedattributes2132elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("extendedattributes74eaelemtype");
         
         /**
          * Gets array of all "ExtendedAttribute" elements

@@ -22,7 +22,7 @@ public interface ExternalPackageDocument extends XmlObject
      * document type.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("externalpackage2aaddoctype");
+        TypeSystemHolder.typeSystem.resolveHandle("externalpackage48e5doctype");
     
     /**
      * Gets the "ExternalPackage" element
@@ -52,7 +52,7 @@ public interface ExternalPackageDocument extends XmlObject
          * test isSetHref or isSetExtendedAttributes before relying on them.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("externalpackageb106elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("externalpackagefabeelemtype");
         
         /**
          * Gets the "ExtendedAttributes" element

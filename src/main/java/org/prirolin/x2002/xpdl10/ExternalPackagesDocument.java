@@ -21,7 +21,7 @@ public interface ExternalPackagesDocument extends XmlObject
      * Factory method below depends on this value for creation, parsing, casting and validation.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("externalpackagesfc5edoctype");
+        TypeSystemHolder.typeSystem.resolveHandle("externalpackagesda16doctype");
     
     /**
      * Gets the "ExternalPackages" element
@@ -51,7 +51,7 @@ public interface ExternalPackagesDocument extends XmlObject
          * of the children that follow.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("externalpackagesd8f2elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("externalpackages4caaelemtype");
         
         /**
          * Gets array of all "ExternalPackage" elements

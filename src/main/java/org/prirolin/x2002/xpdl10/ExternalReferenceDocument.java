@@ -22,7 +22,7 @@ public interface ExternalReferenceDocument extends XmlObject
      * edited on its own. Every Factory method below passes this value, which is what makes the
      * loader build this document type and not a plain XmlObject.
      */
-    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("externalreference8348doctype");
+    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("externalreferencedc00doctype");
 
     /**
      * A bean with get/set properties for XML Schema global element declaration
@@ -37,7 +37,7 @@ public interface ExternalReferenceDocument extends XmlObject
          * one. The x-prefixed accessors read and write the schema-typed value (anyURI, NMTOKEN) in
          * place of a plain String.
          */
-        SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("externalreference28bcelemtype");
+        SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("externalreferencea774elemtype");
 
         /**
          * Gets the "namespace" attribute

@@ -20,7 +20,7 @@ public interface FinishModeDocument extends XmlObject
      * compiled type system held by TypeSystemHolder. It is resolved once, when the interface is
      * initialized, and every Factory method passes it to the loader.
      */
-    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("finishmode6e60doctype");
+    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("finishmode7b18doctype");
 
     /**
      * A bean with get/set properties for XML Schema global element declaration
@@ -35,7 +35,7 @@ public interface FinishModeDocument extends XmlObject
          * isSetAutomatic and isSetManual to find out which child is present before calling a
          * getter.
          */
-        SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("finishmodebe72elemtype");
+        SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("finishmode722aelemtype");
 
         /**
          * Gets the "Automatic" element

@@ -20,7 +20,7 @@ public interface FormalParametersDocument extends XmlObject
      * in the compiled type system held by TypeSystemHolder, and it is resolved once, when the
      * interface is initialized.
      */
-    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("formalparameters571ddoctype");
+    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("formalparametersbd55doctype");
 
     /**
      * A bean with get/set properties for XML Schema global element declaration
@@ -36,7 +36,7 @@ public interface FormalParametersDocument extends XmlObject
          * by one. The whole-array setter replaces every existing child. Order is the document
          * order, which matters when parameters are matched by position.
          */
-        SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("formalparameters8a92elemtype");
+        SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("formalparameters2e4aelemtype");
 
         /**
          * Gets array of all "FormalParameter" elements

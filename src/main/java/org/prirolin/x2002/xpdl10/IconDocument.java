@@ -20,7 +20,7 @@ public interface IconDocument extends XmlObject
      * and setIcon on the document read and write the root element's text directly. The handle must
      * match one in the compiled type system held by TypeSystemHolder.
      */
-    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("iconcc5ddoctype");
+    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("icon9295doctype");
 
     /**
      * Gets the "icon" element

@@ -13,7 +13,7 @@ public interface ImplementationDocument extends org.apache.xmlbeans.XmlObject {
    * schema type.
    */
   public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-      TypeSystemHolder.typeSystem.resolveHandle("implementation0b84doctype");
+      TypeSystemHolder.typeSystem.resolveHandle("implementatione63cdoctype");
 
   /**
    * The root has no isSet or unset pair, so the document is expected to always hold one
@@ -34,7 +34,7 @@ public interface ImplementationDocument extends org.apache.xmlbeans.XmlObject {
    */
   public interface Implementation extends org.apache.xmlbeans.XmlObject {
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("implementationea72elemtype");
+        TypeSystemHolder.typeSystem.resolveHandle("implementation9e2aelemtype");
 
     /**
      * Returns null when no No child is present; use isSetNo to tell absence apart from other

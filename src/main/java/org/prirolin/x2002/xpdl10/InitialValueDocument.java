@@ -11,7 +11,7 @@ public interface InitialValueDocument extends org.apache.xmlbeans.XmlObject {
    * typed as this document.
    */
   public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-      TypeSystemHolder.typeSystem.resolveHandle("initialvalue2fc9doctype");
+      TypeSystemHolder.typeSystem.resolveHandle("initialvalue6001doctype");
 
   /**
    * Returns the element text as a Java String, or null when the element is absent.

@@ -11,7 +11,7 @@ public interface LimitDocument extends org.apache.xmlbeans.XmlObject {
    * by every Factory call.
    */
   public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-      TypeSystemHolder.typeSystem.resolveHandle("limitf02ddoctype");
+      TypeSystemHolder.typeSystem.resolveHandle("limit4e65doctype");
 
   /**
    * Returns null when there is no Limit element. The content comes back as text, so any numeric

@@ -10,7 +10,7 @@ public interface ListTypeDocument extends org.apache.xmlbeans.XmlObject {
    * Resolved once from the shared type system; the Factory calls rely on it to type their results.
    */
   public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-      TypeSystemHolder.typeSystem.resolveHandle("listtype443edoctype");
+      TypeSystemHolder.typeSystem.resolveHandle("listtype31f6doctype");
 
   /**
    * The root has no isSet or unset pair, so a ListType element is expected to be present.
@@ -31,7 +31,7 @@ public interface ListTypeDocument extends org.apache.xmlbeans.XmlObject {
    */
   public interface ListType extends org.apache.xmlbeans.XmlObject {
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("listtype0ff2elemtype");
+        TypeSystemHolder.typeSystem.resolveHandle("listtype03aaelemtype");
 
     /**
      * Returns null when no BasicType child is present; test with isSetBasicType to distinguish.

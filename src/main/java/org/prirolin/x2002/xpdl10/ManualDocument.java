@@ -20,7 +20,7 @@ public interface ManualDocument extends XmlObject
      * expect.
      */
     public static final SchemaType type = (SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("manuald8f0doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("manual1da8doctype");
     
     /**
      * Gets the "Manual" element
@@ -48,7 +48,7 @@ public interface ManualDocument extends XmlObject
          * Factory must keep passing its own enclosing type.
          */
         public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("manuala0f2elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("manual14aaelemtype");
         
         /**
          * A factory class with static methods for creating instances

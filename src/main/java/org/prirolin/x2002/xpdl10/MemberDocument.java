@@ -18,7 +18,7 @@ public interface MemberDocument extends XmlObject
      * as the target type.
      */
     public static final SchemaType type = (SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("membere09cdoctype");
+        TypeSystemHolder.typeSystem.resolveHandle("member6f54doctype");
     
     /**
      * Gets the "Member" element
@@ -52,7 +52,7 @@ public interface MemberDocument extends XmlObject
          * passing its own enclosing type, or the cast in it will not match what the loader builds.
          */
         public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("member8272elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("member362aelemtype");
         
         /**
          * Gets the "SchemaType" element

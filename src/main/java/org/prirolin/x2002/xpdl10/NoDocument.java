@@ -18,7 +18,7 @@ public interface NoDocument extends XmlObject
      * to every loader call.
      */
     public static final SchemaType type = (SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("no59d5doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("noa40ddoctype");
     
     /**
      * Gets the "No" element
@@ -47,7 +47,7 @@ public interface NoDocument extends XmlObject
          * returns.
          */
         public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("no6092elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("no044aelemtype");
         
         /**
          * A factory class with static methods for creating instances

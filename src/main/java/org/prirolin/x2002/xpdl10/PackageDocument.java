@@ -24,7 +24,7 @@ public interface PackageDocument extends XmlObject
      * interface is first initialized.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("package72c2doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("package7e7adoctype");
     
     /**
      * Gets the "Package" element
@@ -57,7 +57,7 @@ public interface PackageDocument extends XmlObject
          * String.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("package22f0elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("package67a8elemtype");
         
         /**
          * Gets the "PackageHeader" element

@@ -22,7 +22,7 @@ public interface PackageHeaderDocument extends XmlObject
      * initialized.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("packageheader5375doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("packageheadercdaddoctype");
     
     /**
      * Gets the "PackageHeader" element
@@ -54,7 +54,7 @@ public interface PackageHeaderDocument extends XmlObject
          * XmlString, so no date format is enforced on it.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("packageheaderb096elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("packageheaderb24eelemtype");
         
         /**
          * Gets the "XPDLVersion" element

@@ -20,7 +20,7 @@ public interface ParticipantDocument extends XmlObject
      * TypeSystemHolder's type system. It is read once, when the interface is initialized.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("participant14f5doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("participantcf2ddoctype");
     
     /**
      * Gets the "Participant" element
@@ -51,7 +51,7 @@ public interface ParticipantDocument extends XmlObject
          * fails validation even though setId accepts any String.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("participantc396elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("participant454eelemtype");
         
         /**
          * Gets the "Description" element

@@ -15,7 +15,7 @@ public interface ParticipantsDocument extends org.apache.xmlbeans.XmlObject
      * on its own.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("participants5b16doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("participants1ccedoctype");
     
     /**
      * Gets the "Participants" element
@@ -46,7 +46,7 @@ public interface ParticipantsDocument extends org.apache.xmlbeans.XmlObject
          * should run from the highest index down.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("participantse372elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("participants172aelemtype");
         
         /**
          * Gets array of all "Participant" elements

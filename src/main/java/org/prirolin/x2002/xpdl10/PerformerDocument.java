@@ -14,7 +14,7 @@ public interface PerformerDocument extends org.apache.xmlbeans.XmlObject
      * handle must stay in step with the type system, or every Factory call for this type breaks.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("performer15fadoctype");
+        TypeSystemHolder.typeSystem.resolveHandle("performerc5b2doctype");
     
     /**
      * Gets the "Performer" element

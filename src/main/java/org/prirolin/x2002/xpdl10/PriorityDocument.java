@@ -13,7 +13,7 @@ public interface PriorityDocument extends org.apache.xmlbeans.XmlObject
      * must match the type system exactly, or the Factory methods cannot create this type.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("priority4512doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("prioritya8cadoctype");
     
     /**
      * Gets the "Priority" element

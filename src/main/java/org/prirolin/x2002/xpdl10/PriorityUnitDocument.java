@@ -14,7 +14,7 @@ public interface PriorityUnitDocument extends org.apache.xmlbeans.XmlObject
      * handle must match an entry in that type system, or every Factory method here fails.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("priorityunit526edoctype");
+        TypeSystemHolder.typeSystem.resolveHandle("priorityunita826doctype");
     
     /**
      * Gets the "PriorityUnit" element

@@ -27,7 +27,7 @@ public interface RecordTypeDocument extends XmlObject {
      * TypeSystemHolder's type system. The cast to SchemaType fails if the handle names some other
      * kind of schema component.
      */
-    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("recordtype26abdoctype");
+    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("recordtype15e3doctype");
 
     /**
      * Creates an empty RecordType as the root child and returns it, so the caller fills in the
@@ -47,7 +47,7 @@ public interface RecordTypeDocument extends XmlObject {
      * zero-based index.
      */
     public interface RecordType extends XmlObject {
-        SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("recordtyped052elemtype");
+        SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("recordtype940aelemtype");
 
         MemberDocument.Member addNewMember();
 

@@ -27,7 +27,7 @@ public interface ResponsibleDocument extends XmlObject {
      * Resolved once, when the interface is initialized. The handle must exist in the
      * TypeSystemHolder's type system, or nothing in this file can create or parse documents.
      */
-    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("responsible0192doctype");
+    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("responsible254adoctype");
 
     /**
      * Returns the content as a Java String. Returns null when the element is absent.

@@ -27,7 +27,7 @@ public interface ResponsiblesDocument extends XmlObject {
      * Resolved once, when the interface is initialized. The cast fails if the handle names a
      * component that is not a SchemaType.
      */
-    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("responsibles0219doctype");
+    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("responsibles8a51doctype");
 
     /**
      * Adds an empty Responsibles root child and returns it. Entries are then added to the returned
@@ -44,7 +44,7 @@ public interface ResponsiblesDocument extends XmlObject {
      * a typed XmlString form (xget/xset) over the same content.
      */
     public interface Responsibles extends XmlObject {
-        SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("responsibles9d12elemtype");
+        SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("responsibles00caelemtype");
 
         /**
          * Appends after the last entry, so the new entry's index equals the size before the call.

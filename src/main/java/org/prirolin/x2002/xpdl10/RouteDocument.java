@@ -26,7 +26,7 @@ public interface RouteDocument extends XmlObject {
      * Resolved once, when the interface is initialized. The handle must be present in the
      * TypeSystemHolder's type system for any factory method here to work.
      */
-    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("route135fdoctype");
+    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("route8897doctype");
 
     /**
      * Creates the Route root child and returns it.
@@ -52,7 +52,7 @@ public interface RouteDocument extends XmlObject {
          * Same resolution rule as the document type. The cast fails if the handle names something
          * other than a SchemaType.
          */
-        SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("routea66aelemtype");
+        SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("route9e22elemtype");
 
         /**
          * Creates detached Route elements. The private constructor blocks instantiation.

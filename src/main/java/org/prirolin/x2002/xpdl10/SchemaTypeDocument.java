@@ -15,7 +15,7 @@ public interface SchemaTypeDocument extends org.apache.xmlbeans.XmlObject
      * are bound to.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("schematypeef5bdoctype");
+        TypeSystemHolder.typeSystem.resolveHandle("schematype0693doctype");
     
     /**
      * Gets the SchemaType
@@ -44,7 +44,7 @@ public interface SchemaTypeDocument extends org.apache.xmlbeans.XmlObject
          * methods.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("schematype6e52elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("schematype320aelemtype");
         
         /**
          * A factory class with static methods for creating instances

@@ -13,7 +13,7 @@ public interface ScriptDocument extends org.apache.xmlbeans.XmlObject
      * call in the outer Factory is bound to this document type.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("scripte48bdoctype");
+        TypeSystemHolder.typeSystem.resolveHandle("scripte3c3doctype");
     
     /**
      * Gets the Script
@@ -42,7 +42,7 @@ public interface ScriptDocument extends org.apache.xmlbeans.XmlObject
          * wrapper while setGrammar takes a plain string.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("script7f52elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("scriptc30aelemtype");
         
         /**
          * Gets the type

@@ -13,7 +13,7 @@ public interface StartModeDocument extends org.apache.xmlbeans.XmlObject
      * made or parsed through the outer Factory to this document type.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("startmode0b83doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("startmodecebbdoctype");
     
     /**
      * Gets the StartMode
@@ -42,7 +42,7 @@ public interface StartModeDocument extends org.apache.xmlbeans.XmlObject
          * validation is what enforces any stricter rule.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("startmodebbb2elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("startmodecf6aelemtype");
         
         /**
          * Gets the "Automatic" element

@@ -13,7 +13,7 @@ public interface TimeEstimationDocument extends org.apache.xmlbeans.XmlObject
      * pass this value, which fixes the type of every document they create or parse.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("timeestimationc53edoctype");
+        TypeSystemHolder.typeSystem.resolveHandle("timeestimation32f6doctype");
     
     /**
      * Gets the TimeEstimation
@@ -42,7 +42,7 @@ public interface TimeEstimationDocument extends org.apache.xmlbeans.XmlObject
          * callers must interpret the text themselves.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("timeestimation55b2elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("timeestimation696aelemtype");
         
         /**
          * Gets the waiting time

@@ -22,7 +22,7 @@ public interface TransitionDocument extends XmlObject
      * type system registers.
      */
     public static final SchemaType type = (SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("transition85c1doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("transitionf9f9doctype");
     
     /**
      * Gets the "transition" element
@@ -54,7 +54,7 @@ public interface TransitionDocument extends XmlObject
          * are plain XML strings.
          */
         public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("transition8412elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("transition67caelemtype");
         
         /**
          * Gets the "Condition" element

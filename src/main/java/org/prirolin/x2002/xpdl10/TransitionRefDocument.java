@@ -21,7 +21,7 @@ public interface TransitionRefDocument extends XmlObject
      * registers for the TransitionRef document.
      */
     public static final SchemaType type = (SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("transitionrefb04adoctype");
+        TypeSystemHolder.typeSystem.resolveHandle("transitionrefb802doctype");
     
     /**
      * Gets the "TransitionRef" element
@@ -52,7 +52,7 @@ public interface TransitionRefDocument extends XmlObject
          * as a plain String.
          */
         public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("transitionref2040elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("transitionref3cf8elemtype");
         
         /**
          * Gets the "Id" attribute

@@ -16,7 +16,7 @@ import schema.system.s76114A42387C10C97B6F9C9E4F4D6E8C.TypeSystemHolder;
 public interface TransitionRefsDocument extends XmlObject
 {
     public static final SchemaType type = (SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("transitionrefs2a61doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("transitionrefs4e99doctype");
     
     /**
      * Gets the "TransitionRefs" element
@@ -46,7 +46,7 @@ public interface TransitionRefsDocument extends XmlObject
          * or parse the wrong type.
          */
         public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("transitionrefse012elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("transitionrefsc3caelemtype");
         
         /**
          * Gets array of all "TransitionRef" elements

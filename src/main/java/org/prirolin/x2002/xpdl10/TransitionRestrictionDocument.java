@@ -27,7 +27,7 @@ public interface TransitionRestrictionDocument extends XmlObject
      * another type and the casts throw ClassCastException.
      */
     public static final SchemaType type = (SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("transitionrestrictionb231doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("transitionrestriction6e69doctype");
     
     /**
      * Gets the transition restriction element.
@@ -55,7 +55,7 @@ public interface TransitionRestrictionDocument extends XmlObject
          * join child and an optional split child, each set and unset on its own.
          */
         public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("transitionrestrictionfa0eelemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("transitionrestriction7fc6elemtype");
         
         /**
          * Gets the "join" element.

@@ -26,7 +26,7 @@ public interface TransitionRestrictionsDocument extends XmlObject
      * throw ClassCastException.
      */
     public static final SchemaType type = (SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("transitionrestrictions655adoctype");
+        TypeSystemHolder.typeSystem.resolveHandle("transitionrestrictions6512doctype");
     
     /**
      * Gets the transition restrictions element.
@@ -57,7 +57,7 @@ public interface TransitionRestrictionsDocument extends XmlObject
          * list leaves three, each shifted down by one.
          */
         public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("transitionrestrictions2a32elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("transitionrestrictionsfdeaelemtype");
         
         /**
          * Gets array of all transition restriction elements

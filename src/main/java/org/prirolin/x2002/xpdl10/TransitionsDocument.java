@@ -26,7 +26,7 @@ public interface TransitionsDocument extends XmlObject
      * ClassCastException.
      */
     public static final SchemaType type = (SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("transitions03cadoctype");
+        TypeSystemHolder.typeSystem.resolveHandle("transitions4b82doctype");
     
     /**
      * Gets the "transitions" element
@@ -56,7 +56,7 @@ public interface TransitionsDocument extends XmlObject
          * while insertNewTransition(0) puts the new child first and moves both others up one.
          */
         public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("transitions8880elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("transitions8538elemtype");
         
         /**
          * Gets array of all "transition" elements

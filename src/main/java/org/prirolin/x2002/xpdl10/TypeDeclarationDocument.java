@@ -17,7 +17,7 @@ public interface TypeDeclarationDocument extends org.apache.xmlbeans.XmlObject
      * them create and parse.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("typedeclaration7368doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("typedeclarationbc20doctype");
     
     /**
      * Gets the "TypeDeclaration" element
@@ -50,7 +50,7 @@ public interface TypeDeclarationDocument extends org.apache.xmlbeans.XmlObject
          * document.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("typedeclarationa9bcelemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("typedeclarationa874elemtype");
         
         /**
          * Gets the "ExtendedAttributes" element

@@ -15,7 +15,7 @@ public interface TypeDeclarationsDocument extends org.apache.xmlbeans.XmlObject
      * outer class pass this value.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("typedeclarationscb03doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("typedeclarationsce3bdoctype");
     
     /**
      * Gets the "TypeDeclarations" element
@@ -50,7 +50,7 @@ public interface TypeDeclarationsDocument extends org.apache.xmlbeans.XmlObject
          * entries in one document.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("typedeclarations44d2elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("typedeclarationsc88aelemtype");
         
         /**
          * Gets array of all "TypeDeclaration" elements

@@ -14,7 +14,7 @@ public interface UnionTypeDocument extends org.apache.xmlbeans.XmlObject
      * name.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("uniontype627fdoctype");
+        TypeSystemHolder.typeSystem.resolveHandle("uniontype47b7doctype");
     
     /**
      * Gets the "UnionType" element
@@ -47,7 +47,7 @@ public interface UnionTypeDocument extends org.apache.xmlbeans.XmlObject
          * list rather than merging into it.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("uniontypecfaaelemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("uniontype2762elemtype");
         
         /**
          * Gets array of all "Member" elements

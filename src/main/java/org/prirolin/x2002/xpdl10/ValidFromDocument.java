@@ -16,7 +16,7 @@ public interface ValidFromDocument extends org.apache.xmlbeans.XmlObject
      * calls.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("validfrom9702doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("validfrom82badoctype");
     
     /**
      * Gets the "validFrom" element

@@ -15,7 +15,7 @@ public interface ValidToDocument extends org.apache.xmlbeans.XmlObject
      * string is renamed without TypeSystemHolder holding a matching handle, resolution fails.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("validto0991doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("validto15c9doctype");
     
     /**
      * Gets the "validTo" element

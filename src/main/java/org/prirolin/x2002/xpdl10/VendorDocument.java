@@ -15,7 +15,7 @@ public interface VendorDocument extends org.apache.xmlbeans.XmlObject
      * held by TypeSystemHolder, otherwise resolution breaks.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("vendor53aedoctype");
+        TypeSystemHolder.typeSystem.resolveHandle("vendor0966doctype");
     
     /**
      * Gets the "vendor" element

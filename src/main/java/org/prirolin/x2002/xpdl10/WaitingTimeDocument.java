@@ -15,7 +15,7 @@ public interface WaitingTimeDocument extends org.apache.xmlbeans.XmlObject
      * in TypeSystemHolder, resolution fails at initialization instead of at a later call.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("waitingtimee24edoctype");
+        TypeSystemHolder.typeSystem.resolveHandle("waitingtime4806doctype");
     
     /**
      * Gets the "waitingTime" element

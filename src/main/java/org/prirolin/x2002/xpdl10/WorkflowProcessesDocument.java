@@ -26,7 +26,7 @@ public interface WorkflowProcessesDocument extends XmlObject
      * once, when the interface is first initialized.
      */
     public static final SchemaType type = (SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("workflowprocesses046adoctype");
+        TypeSystemHolder.typeSystem.resolveHandle("workflowprocessesfc22doctype");
     
     /**
      * Gets the "workflowProcesses" element
@@ -55,7 +55,7 @@ public interface WorkflowProcessesDocument extends XmlObject
          * Factory builds bare elements of this type, never whole documents.
          */
         public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("workflowprocesses4600elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("workflowprocesses82b8elemtype");
         
         /**
          * Gets array of all "workflowProcess" elements

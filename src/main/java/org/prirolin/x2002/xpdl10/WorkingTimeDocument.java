@@ -25,7 +25,7 @@ public interface WorkingTimeDocument extends XmlObject
      * in the TypeSystemHolder's type system, and it is resolved once at interface initialization.
      */
     public static final SchemaType type = (SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("workingtime4beadoctype");
+        TypeSystemHolder.typeSystem.resolveHandle("workingtime83a2doctype");
     
     /**
      * Gets the "workingTime" element

@@ -26,7 +26,7 @@ public interface XPDLVersionDocument extends XmlObject
      * interface initializes.
      */
     public static final SchemaType type = (SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("xpdlversionb570doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("xpdlversionba28doctype");
     
     /**
      * Gets the "XPDLVersion" element

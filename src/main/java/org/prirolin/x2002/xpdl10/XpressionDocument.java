@@ -26,7 +26,7 @@ public interface XpressionDocument extends XmlObject
      * interface initialization.
      */
     public static final SchemaType type = (SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("xpression724bdoctype");
+        TypeSystemHolder.typeSystem.resolveHandle("xpression9183doctype");
     
     /**
      * Gets the "xpression" element
@@ -55,7 +55,7 @@ public interface XpressionDocument extends XmlObject
          * XmlObject methods such as newCursor().
          */
         public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("xpression9d42elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("xpression68faelemtype");
         
         /**
          * A factory class with static methods for creating instances

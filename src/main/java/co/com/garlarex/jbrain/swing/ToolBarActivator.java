@@ -26,4 +26,18 @@ public interface ToolBarActivator {
   public boolean enableLast();
   public boolean enablePrevious();
   public boolean enableNext();
+  public boolean enableGeneralHelp();
+  public boolean enableFieldHelp();
+  public boolean enableWindowHelp();
+  public boolean enableUndo();
+  public boolean enableCut();
+  public boolean enableCopy();
+  public boolean enablePaste();
+  public boolean enableBack();
+  public boolean enableCancel();
+  public boolean enableFind();
+  public boolean enablePrint();
+  public boolean enableGraph();
+  public boolean enableOrder();
+  public boolean enableHelpBar();
 }

@@ -19,7 +19,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.apache.commons.fileupload.FileItem;
-import org.apache.commons.fileupload.FileUpload;
+import org.apache.commons.fileupload.DiskFileUpload;
 import org.apache.log4j.Logger;
 
 /**
@@ -233,7 +233,7 @@ public class FileUploadServlet extends HttpServlet {
 			HttpServletResponse response) throws ServletException, IOException,
 			FileUploadException {
 
-		FileUpload uploader = new FileUpload();
+		DiskFileUpload uploader = new DiskFileUpload();
 		uploader.setSizeMax(maxUploadSize);
 		uploader.setSizeThreshold(maxMemorySize);
 		uploader.setRepositoryPath(temporalDirectory);

@@ -12,7 +12,7 @@ import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.fileupload.FileItem;
-import org.apache.commons.fileupload.FileUpload;
+import org.apache.commons.fileupload.DiskFileUpload;
 import org.apache.commons.fileupload.FileUploadException;
 
 /**
@@ -166,7 +166,7 @@ public class HttpDataHelper {
       return this.requestMap;
 
     // Preparo un FileUpload que guarda en el directorio temporal
-    FileUpload diskFileUpload = new FileUpload();
+    DiskFileUpload diskFileUpload = new DiskFileUpload();
     diskFileUpload.setSizeMax(-1); // No me interesa el tamanyo
     diskFileUpload.setSizeThreshold(5120);
     diskFileUpload.setRepositoryPath(TEMP_DIR);
