@@ -508,7 +508,7 @@ public abstract class Entity implements java.io.Serializable {
 			CacheSpace cacheSpace = CacheSystem.getInstance().getCacheSpace(entityMetadata.getCacheSpaceName());
 			cacheSpace.remove(GenericUtilities.arrayToArrayList(getPrimaryKey()));
 		} else
-			throw new ApplicationError(exceptionResources.getString("Entity.objetNotCacheable:"+this.getClass().toString()));
+			throw new ApplicationError(exceptionResources.getString("Entity.objetNotCacheable")+this.getClass().toString());
 	}
 	/**
 	 * Inside an EntityTransaction the entity is only registered, with code 0, and nothing is
@@ -616,7 +616,7 @@ public abstract class Entity implements java.io.Serializable {
 	 */
 	public void setPersistenceResource(PersistenceResource persistenceResource) throws ApplicationError {
 		if(this.persistenceResource!=null && !persistenceResource.equals(this.persistenceResource))
-			throw new ApplicationError(exceptionResources.getString("Entity.changingPersistenceResource\n Clase: "+this.getClass().getName()));
+			throw new ApplicationError(exceptionResources.getString("Entity.changingPersistenceResource")+this.getClass().getName());
 		this.persistenceResource = persistenceResource;
 	}
 	public void setUuid(Binary uuid) {
