@@ -29,7 +29,7 @@ public class DatabaseExampleEntityDAO
   static Class exampleEntityClass;
 
   public DatabaseExampleEntityDAO(
-    PersistenceResource persistenceResource) {
+    Class persistentClass, PersistenceResource persistenceResource) {
     // The resource must be a DatabasePersistenceResource, or the cast throws ClassCastException.
     super(exampleEntityClass != null ? exampleEntityClass:(exampleEntityClass = classForName(
       "co.com.garlarex.jbrain.persistence.ExampleEntity")), (DatabasePersistenceResource) persistenceResource);
@@ -58,7 +58,7 @@ public class DatabaseExampleEntityDAO
 	  PConnection connection = getConnection();
 	  PreparedStatement stmt = null;
 	  try {
-	    String queryResult = "DELETE TESTTABLE WHERE UUID = ?";
+	    String queryResult = "DELETE FROM TESTTABLE WHERE UUID = ?";
 	
 	    stmt = connection.prepareStatement(queryResult);
 	    stmt.setBigDecimal(1, primaryKey.getBigDecimal());

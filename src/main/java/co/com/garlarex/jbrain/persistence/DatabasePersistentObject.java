@@ -251,6 +251,10 @@ public class DatabasePersistentObject extends AbstractPersistentObject {
 		} catch (SQLException ex) {
 			throw new PersistenceError(ex.getMessage(), ex);
 		}
+		if (getEntityMetadata().isCacheable()) {
+			CacheSystem.getInstance().getCacheSpace(getEntityMetadata().getCacheSpaceName()).remove(
+					GenericUtilities.arrayToArrayList(primaryKey));
+		}
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package co.com.garlarex.jbrain.security;
 
-public class BitArray {
+public class BitArray implements java.io.Serializable {
 
 	private static final int MAX_CHARACTERS = 64;
 	private byte[] bitArray = new byte[MAX_CHARACTERS];

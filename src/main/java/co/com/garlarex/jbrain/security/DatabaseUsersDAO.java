@@ -124,7 +124,7 @@ public ObjectIterator getUsersIterator() {
 		int ret;
 		
 		try {
-			String sql = "delete JB_UGRXUSR " +
+			String sql = "delete from JB_UGRXUSR " +
 						 "where UGUGROUP=" + userGroup.getUuid().getBigDecimal() + " and " +
 						 		 			 "UGUUSER=" + user.getUuid().getBigDecimal();
 			

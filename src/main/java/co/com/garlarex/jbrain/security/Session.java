@@ -1,6 +1,7 @@
 package co.com.garlarex.jbrain.security;
 
 import co.com.garlarex.jbrain.ObjectNotFoundException;
+import co.com.garlarex.jbrain.application.Entity;
 
 import java.util.Iterator;
 
@@ -158,7 +159,7 @@ public class Session {
 
 		UserGroup ugroup;
 
-		Iterator groupIterator = UserGroup.getUserGroupList().iterator();
+		Iterator groupIterator = ((UserGroupDAO) Entity.getDAO(UserGroup.class)).getGroupListOfUser(user).iterator();
 		
 		while (groupIterator.hasNext()) {
 			

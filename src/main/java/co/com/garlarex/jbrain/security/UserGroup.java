@@ -10,10 +10,10 @@ import java.util.Collection;
 
 public class UserGroup extends Entity {
 
-	private BitArray execute;
-	private BitArray insert;
-	private BitArray edit;
-	private BitArray delete;
+	private BitArray execute = new BitArray();
+	private BitArray insert = new BitArray();
+	private BitArray edit = new BitArray();
+	private BitArray delete = new BitArray();
 	private String groupName;
 	private Binary uuid;
 	
@@ -110,6 +110,22 @@ public class UserGroup extends Entity {
 
 	public void setExecute(int securityCode, int ope) {
 		this.execute.modifyBit(securityCode, ope);
+	}
+
+	public void setDelete(BitArray delete) {
+		this.delete = delete;
+	}
+
+	public void setEdit(BitArray edit) {
+		this.edit = edit;
+	}
+
+	public void setExecute(BitArray execute) {
+		this.execute = execute;
+	}
+
+	public void setInsert(BitArray insert) {
+		this.insert = insert;
 	}
 
 	public void setGroupName(String groupName) {

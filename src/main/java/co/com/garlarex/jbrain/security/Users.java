@@ -82,6 +82,17 @@ public class Users extends Entity {
 		this.login = login;
 	}
 
+	/**
+	 * The persistence layer loads the stored password, already encrypted, through this method, so
+	 * it is kept as read instead of being encrypted again by setPassword.
+	 */
+	public void invokeSet(String methodName, Object value) {
+		if ("password".equals(methodName))
+			this.password = (String) value;
+		else
+			super.invokeSet(methodName, value);
+	}
+
 	public void setPassword(String password) {
 		this.password = Session.encripte("Jbrain", password);
 	}
