@@ -1,6 +1,10 @@
 package co.com.garlarex.jbrain;
 
+import co.com.garlarex.jbrain.metadata.MetadataConnection;
+
 import java.lang.reflect.Constructor;
+import java.sql.DriverManager;
+import java.sql.SQLException;
 import java.sql.ResultSet;
 import java.sql.Statement;
 
@@ -69,7 +73,41 @@ public abstract class Consecutive {
     }
 
     public static Class getClass(String connectionNameDB, String UID) throws Exception {
-        return null;
+        PConnection connection = getConnection(connectionNameDB);
+        try {
+            return getClass(connection, UID);
+        } finally {
+            close(connection);
+        }
+    }
+
+    /**
+     * Closes the JDBC connection itself, since PConnection.close leaves JNDI and wrapped
+     * connections open.
+     */
+    private static void close(PConnection connection) {
+        try {
+            connection.getConnection().close();
+        } catch (SQLException ex) {
+            throw new UtilError(ex);
+        }
+    }
+
+    /**
+     * Opens a connection to the JNDI data source with the given name or, for a null name, to the
+     * database of the MetadataConnetion settings.
+     */
+    private static PConnection getConnection(String connectionNameDB) throws UtilException {
+        Object resource = connectionNameDB != null ? connectionNameDB : MetadataConnection.getConnectionResource();
+        if (resource instanceof String)
+            return new PConnection((String) resource);
+        DataBaseProperties properties = (DataBaseProperties) resource;
+        try {
+            Class.forName(properties.getJdbcDriver());
+            return new PConnection(DriverManager.getConnection(properties.getJdbcUrl(), properties.getUser(), properties.getPassword()));
+        } catch (Exception ex) {
+            throw new DatabaseConnectionException(ex.getMessage(), ex);
+        }
     }
 
      public static Class getClass(String UID)  throws Exception{
@@ -111,8 +149,12 @@ public abstract class Consecutive {
 
     public static Class getControlClass(String nameConnectionDB, String UID)
       throws Exception {
-
-      return null;
+        PConnection connection = getConnection(nameConnectionDB);
+        try {
+            return getControlClass(connection, UID);
+        } finally {
+            close(connection);
+        }
     }
 
      public static Class getControlClass(String UID)
@@ -172,8 +214,12 @@ public abstract class Consecutive {
     }
 
     public static long getNextConsecutive(String aplicacion, String codigo) throws UtilException{
-
-    	return 0;
+        PConnection connection = getConnection(null);
+        try {
+            return getNextConsecutive(connection, aplicacion, codigo);
+        } finally {
+            close(connection);
+        }
     }    
     
     /**
@@ -205,8 +251,12 @@ public abstract class Consecutive {
 
     public static String getNextUID(String aplicacionId, String tablaId)
     throws Exception{
-
-    	return null;
+        PConnection connection = getConnection(null);
+        try {
+            return getNextUID(connection, aplicacionId, tablaId);
+        } finally {
+            close(connection);
+        }
     } 
 
     /**

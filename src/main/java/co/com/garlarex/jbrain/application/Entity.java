@@ -457,7 +457,7 @@ public abstract class Entity implements java.io.Serializable {
 		if(method.getName().length()<4||
 				!method.getName().substring(0, 3).equals("get")||
 				(method.getName().charAt(3)>='a'&&
-						method.getName().charAt(3)<'z'))
+						method.getName().charAt(3)<='z'))
 			return false;
 		if(method.getReturnType().isAssignableFrom(void.class))
 			return false;
@@ -476,7 +476,7 @@ public abstract class Entity implements java.io.Serializable {
 		if(method.getName().length()<4||
 				!method.getName().substring(0, 3).equals("set")||
 				(method.getName().charAt(3)>='a'&&
-						method.getName().charAt(3)<'z'))
+						method.getName().charAt(3)<='z'))
 			return false;
 		if(!method.getReturnType().isAssignableFrom(void.class))
 			return false;

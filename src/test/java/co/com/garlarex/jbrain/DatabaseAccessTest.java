@@ -1,0 +1,69 @@
+package co.com.garlarex.jbrain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import org.junit.Test;
+
+import co.com.garlarex.jbrain.application.DatabasePersistenceMetadata;
+import co.com.garlarex.jbrain.application.DatabasePersistenceResource;
+import co.com.garlarex.jbrain.metadata.MetadataManager;
+
+/**
+ * PConnection over the database resource of the metadata, and the consecutive numbers of
+ * UN_Consecutivos.
+ */
+public class DatabaseAccessTest {
+
+	private static PConnection connection() throws Exception {
+		DatabasePersistenceMetadata metadata = (DatabasePersistenceMetadata) MetadataManager.getInstance().getField("jbrain.database");
+		return new PConnection((DatabasePersistenceResource) metadata.getPersistenceResource());
+	}
+
+	private static int count(PConnection connection) throws Exception {
+		Statement statement = connection.createStatement();
+		ResultSet rs = statement.executeQuery("SELECT COUNT(*) FROM TEST_RELATION_MANY WHERE RELATION2 = 777");
+		rs.next();
+		int count = rs.getInt(1);
+		PConnection.cleanResources(rs, statement);
+		return count;
+	}
+
+	@Test
+	public void connectionCommitsAndRollsBack() throws Exception {
+		PConnection connection = connection();
+		assertTrue(connection.getAutoCommit());
+		connection.setAutoCommit(false);
+		connection.createStatement().executeUpdate("INSERT INTO TEST_RELATION_MANY VALUES (1, 777)");
+		connection.rollback();
+		assertEquals(0, count(connection));
+		java.sql.PreparedStatement insert = connection.prepareStatement("INSERT INTO TEST_RELATION_MANY VALUES (?, 777)");
+		insert.setInt(1, 2);
+		insert.executeUpdate();
+		connection.commit();
+		connection.close();
+		assertTrue(connection.isClosed());
+
+		PConnection other = connection();
+		assertEquals(1, count(other));
+		other.createStatement().executeUpdate("DELETE FROM TEST_RELATION_MANY WHERE RELATION2 = 777");
+		other.close();
+	}
+
+	@Test
+	public void consecutivesAndUidsAdvancePerApplicationAndCode() throws Exception {
+		String application = "T" + System.nanoTime() % 100000;
+		assertEquals(1, Consecutive.getNextConsecutive(application, "ABC"));
+		assertEquals(2, Consecutive.getNextConsecutive(application, "ABC"));
+		assertEquals(1, Consecutive.getNextConsecutive(connection(), application, "XYZ"));
+		String uid = Consecutive.getNextUID(application, "ABC");
+		assertEquals("4142430000000003", uid);
+		assertEquals("ABC", Consecutive.getTableId(uid));
+		assertEquals(3, Consecutive.getUIDNumber(uid));
+		assertFalse(uid.equals(Consecutive.getNextUID(application, "ABC")));
+	}
+}
