@@ -278,7 +278,7 @@ public abstract class WorkFlowObject implements IWorkFlowObject, Serializable {
 
     /**
      * Write-side counterpart of getAttributeValue(ParsedAttribute). Types 1, 8 and 48 are ignored
-     * here. Type 2 stores under the child name and is skipped when there is no session.
+     * here. Type 2 stores under its name and is skipped when there is no session.
      */
     protected void putAttribute(ParsedAttribute attribute, Object valor) throws InvalidAttributeException {
         AttributeNameChain attNameChain = attribute.getAttributeName();
@@ -287,7 +287,7 @@ public abstract class WorkFlowObject implements IWorkFlowObject, Serializable {
             break;
         case 2:
             if (getWorkFlowSession() != null) {
-                getWorkFlowSession().putAttribute(attNameChain.getChildName(), valor);
+                getWorkFlowSession().putAttribute(attNameChain.getName(), valor);
             }
             break;
         case 4:

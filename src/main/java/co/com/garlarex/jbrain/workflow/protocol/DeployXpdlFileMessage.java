@@ -37,9 +37,18 @@ public class DeployXpdlFileMessage
     return this.xpdlFileName;
   }
   
+  /**
+   * Reads the XPDL file named by xpdlFileName, when there is one, as UTF-8 text.
+   */
   private void loadFileData()
   {
-    if (this.xpdlFileName != null) {}
+    if (this.xpdlFileName != null) {
+      try {
+        this.fileData = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(this.xpdlFileName)), "UTF-8");
+      } catch (java.io.IOException ex) {
+        throw new co.com.garlarex.jbrain.workflow.WorkFlowError(ex);
+      }
+    }
   }
   
   /**

@@ -36,9 +36,9 @@ public class WorkFlowQueueRunner extends QueueRunner {
         } catch (WorkFlowProcessFinishedException ex) {
         } catch (CanNotInteractWithTheUserException ex) {
         } catch (Throwable ex) {
-            // Records state 4 and the cause, then stores them. If storing fails, that failure is
-            // rethrown, and the original cause survives only on the task object.
-            task.setState(4);
+            // Stores the cause; QueueWrapper then records state 4 through changeState. If storing
+            // fails, that failure is rethrown, and the original cause survives only on the task
+            // object.
             task.setExceptionFired(ex);
             try {
                 task.store();

@@ -1,6 +1,5 @@
 package co.com.garlarex.jbrain.workflow.workflow;
 
-import co.com.garlarex.jbrain.socket.ObjectSocket;
 import co.com.garlarex.jbrain.workflow.InvalidAttributeException;
 import co.com.garlarex.jbrain.workflow.ProcessInstanceNotFoundException;
 import co.com.garlarex.jbrain.workflow.protocol.DeployXpdlFileMessage;
@@ -9,7 +8,11 @@ import co.com.garlarex.jbrain.workflow.protocol.WorkFlowMessage;
 import java.io.Serializable;
 import java.net.Socket;
 
-public class WorkFlowAdminMessageRouter extends ObjectSocket {
+/**
+ * Routes the engine's admin messages (WorkFlowMessage: deploy, restart); the admin service
+ * requests of workflow.admin (WorkFlowAdminRequestMessage) on the same port go to that router.
+ */
+public class WorkFlowAdminMessageRouter extends co.com.garlarex.jbrain.workflow.admin.WorkFlowAdminMessageRouter {
     protected WorkFlowAdminServer workFlowAdminServer = new WorkFlowAdminServer();
 
     public WorkFlowAdminMessageRouter(Socket socket) {
@@ -23,6 +26,8 @@ public class WorkFlowAdminMessageRouter extends ObjectSocket {
     }
 
     public Serializable processMessage(Object message) {
+        if (!(message instanceof WorkFlowMessage))
+            return super.processMessage(message);
         WorkFlowMessage workFlowMessage = (WorkFlowMessage)message;
         try {
             switch (workFlowMessage.getCode()) {

@@ -329,6 +329,12 @@ public class WorkFlowMessageRouter extends ObjectSocket
 
 				
 
+				case 207:
+					return new WorkFlowMessage(0, (Serializable) workFlowServer.getActivityInstanceInternalAttribute(
+							((GetActivityAttributeMessage) workFlowMessage.getData()).getProcessInstanceId(),
+							((GetActivityAttributeMessage) workFlowMessage.getData()).getActivityInstanceId(),
+							((GetActivityAttributeMessage) workFlowMessage.getData()).getAttrName()));
+
 				case 208:
 					return  getActivityDefinitionInternalAttribute((GetActivityAttributeMessage) workFlowMessage.getData());
 					

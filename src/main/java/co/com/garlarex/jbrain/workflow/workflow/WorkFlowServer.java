@@ -356,13 +356,15 @@ public class WorkFlowServer  {
   }
 
   /**
-   * When catchSession is true, the session is freed in finally. An exception from processMessage
-   * therefore does not leave the session held.
+   * When catchSession is true, the session is freed in finally once taken. An exception from
+   * processMessage therefore does not leave the session held.
    */
   public HashMap processMessage( HashMap msg, HashMap attributes,boolean catchSession) throws ProcessInstanceNotFoundException, WorkFlowProcessFinishedException, UnhandledWorkFlowException {
+    // Taken before the try, so a request that times out waiting never frees a lock held by
+    // another request on the same session.
+    if(catchSession)
+      catchSession();
     try {
-        if(catchSession)
-          catchSession();
         return processMessage(msg,attributes);
     }
     finally {

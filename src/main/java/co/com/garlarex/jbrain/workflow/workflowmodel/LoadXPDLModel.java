@@ -87,6 +87,10 @@ public class LoadXPDLModel {
   private String modelPackage;
   private ResourceBundle exceptionResources;
   private static LocalizationManager lm = LocalizationManager.getLocalizationManager(LoadXPDLModel.class);
+  /**
+   * XPDL text deployed to the running engine, by resource path; it replaces the class-path file.
+   */
+  private static HashMap deployedXpdlFiles = new HashMap();
 
   private LoadXPDLModel(String modelName) {
     packageList = new ArrayList();
@@ -1021,9 +1025,20 @@ public class LoadXPDLModel {
    * occurs past the first character, so "orders" in "workflowprocess/orders/" reads
    * "workflowprocess/orders/orders.xpdl".
    */
+  /**
+   * Makes xpdlFileData the model file of modelId from now on.
+   */
+  public static void deployXpdlFile(String modelId, String xpdlFileData) {
+    deployedXpdlFiles.put(new LoadXPDLModel(modelId).getModelPackage() + modelId + ".xpdl", xpdlFileData);
+  }
+
   private static PackageDocument loadXpldFile(String xpdlFileName, String modelPackage)
       throws ObjectNotFoundException {
     try {
+      String deployed = (String) deployedXpdlFiles.get(modelPackage + xpdlFileName + ((xpdlFileName.indexOf(".xpdl") > 0) ? "" : ".xpdl"));
+      if (deployed != null) {
+        return PackageDocument.Factory.parse(deployed);
+      }
       return PackageDocument.Factory.parse(ClassLoader.getSystemClassLoader()
                                                       .getResourceAsStream(new StringBuffer().append(modelPackage)
                                                                                              .append(xpdlFileName)

@@ -1,0 +1,64 @@
+package co.com.garlarex.jbrain.workflow.workflowmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import org.junit.Test;
+
+import co.com.garlarex.jbrain.ObjectNotFoundException;
+import co.com.garlarex.jbrain.workflow.BadSyntaxException;
+import co.com.garlarex.jbrain.workflow.ExpressionEvaluator;
+import co.com.garlarex.jbrain.workflow.ParsedAttribute;
+import co.com.garlarex.jbrain.workflow.ProcessDefinitionNotFoundException;
+import co.com.garlarex.jbrain.workflow.activitydefinition.ActivityDefinition;
+import co.com.garlarex.jbrain.workflow.processdefinition.ProcessDefinition;
+import co.com.garlarex.jbrain.workflow.transitiondefinition.TransitionDefinition;
+
+/**
+ * In-process services of the engine: models loaded from XPDL and the expressions on transitions.
+ */
+public class WorkFlowModelTest {
+
+	@Test
+	public void modelIsLoadedFromXpdlWithItsExternalPackages() throws Exception {
+		WorkFlowModel model = WorkFlowModel.findByName("TestModel");
+		assertEquals("TestModel", model.getId());
+		ProcessDefinition process = model.getProcessDefinition("TestProcEjemplo");
+		ActivityDefinition capturar = process.getActivityDefinition("capturar");
+		assertEquals("capturar.html", capturar.getUrl());
+		assertEquals(2, process.getActivityDefinition("validar").getSplitTransitions().size());
+		assertEquals(1, model.getProcessDefinition("TestAndSplit").getActivityDefinition("dividir").getSplit());
+		assertNotNull("process of the external package", model.getProcessDefinition("TestCommonProcess"));
+		try {
+			model.getProcessDefinition("NoSuchProcess");
+			fail();
+		} catch (ProcessDefinitionNotFoundException expected) {
+		}
+		try {
+			WorkFlowModel.findByName("NoSuchModel");
+			fail();
+		} catch (ObjectNotFoundException expected) {
+		}
+	}
+
+	@Test
+	public void expressionsCompareAttributesWithConstants() throws Exception {
+		TransitionDefinition holder = new TransitionDefinition();
+		holder.putAttribute("amount", new Integer(10));
+		holder.putAttribute("action", "approve");
+		holder.putAttribute("ok", Boolean.TRUE);
+		assertEquals(Boolean.TRUE, new ExpressionEvaluator("amount >= 10", holder).evaluate());
+		assertEquals(Boolean.FALSE, new ExpressionEvaluator("amount < 10", holder).evaluate());
+		assertEquals(Boolean.TRUE, new ExpressionEvaluator("action == 'approve'", holder).evaluate());
+		assertEquals(Boolean.TRUE, new ExpressionEvaluator("ok != false", holder).evaluate());
+		assertEquals(Boolean.TRUE, new ExpressionEvaluator("action instanceof java.lang.String", holder).evaluate());
+		assertEquals(16, new ParsedAttribute("validar:datOK").getAttributeType());
+		assertEquals(2, new ParsedAttribute("::user").getAttributeType());
+		try {
+			new ExpressionEvaluator("amount <> 10", holder);
+			fail("<> is not an operator");
+		} catch (BadSyntaxException expected) {
+		}
+	}
+}
