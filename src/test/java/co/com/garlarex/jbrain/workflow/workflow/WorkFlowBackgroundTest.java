@@ -185,4 +185,23 @@ public class WorkFlowBackgroundTest {
 		assertTrue(!Boolean.TRUE.equals(column("SELECT PININQUARANTINE FROM WF_PROCESSINSTANCE WHERE UUID = ?", aborted)));
 		client.disconnect(false);
 	}
+
+	@Test
+	public void multiInstanceActivityRunsEachCreatedInstance() throws Exception {
+		WorkFlowClient client = new WorkFlowClient();
+		client.connect("TestModel", "testuser", "PASSWORD", 0);
+		Binary processInstanceId = client.createProcessInstance("TestMultiInstance", "multi", null);
+		client.startProcessInstance(processInstanceId);
+		client.createInstanceForMultiInstanceActivity(processInstanceId, "MultiInstanceActivity", "I1", null, null, false);
+		client.createInstanceForMultiInstanceActivity(processInstanceId, "MultiInstanceActivity", "I2", null, null, false);
+		client.completeWorkItem(((WorkItemDTO) workItems(client, "testuser", processInstanceId).get(0)).uuid);
+
+		ArrayList instances = workItems(client, "aprobador", processInstanceId);
+		assertEquals("one work item per instance", 2, instances.size());
+		client.completeWorkItem(((WorkItemDTO) instances.get(0)).uuid);
+		client.completeWorkItem(((WorkItemDTO) instances.get(1)).uuid);
+		Binary current = (Binary) client.getProcessInstanceActivities(processInstanceId).get(0);
+		assertEquals("EndActivityMultiInstance", client.getActivityDefinitionId(processInstanceId, current));
+		client.disconnect();
+	}
 }

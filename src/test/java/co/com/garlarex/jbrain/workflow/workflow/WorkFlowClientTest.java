@@ -187,4 +187,17 @@ public class WorkFlowClientTest {
 		}
 		client.disconnect(true);
 	}
+
+	@Test
+	public void eventsRedirectAndSubProcessesReturnTheirParameters() throws Exception {
+		WorkFlowClient client = new WorkFlowClient();
+		client.connect("TestModel", "testuser", "PASSWORD", 0);
+		assertEquals("uno.html", client.processMessage(message("TestEvents", "normal")).get("url"));
+		assertEquals("the event moved the flow", "saltado.html", client.processMessage(message("TestEvents", "saltar")).get("url"));
+
+		HashMap response = client.processMessage(message("TestSubProcess", null));
+		assertEquals("fin.html", response.get("url"));
+		assertEquals(Boolean.TRUE, client.getProcessInstanceAttribute((Binary) response.get("processInstanceId"), "started"));
+		client.disconnect(true);
+	}
 }

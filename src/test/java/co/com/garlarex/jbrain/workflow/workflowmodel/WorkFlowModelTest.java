@@ -2,7 +2,11 @@ package co.com.garlarex.jbrain.workflow.workflowmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+
+import java.util.HashMap;
+import java.util.Iterator;
 
 import org.junit.Test;
 
@@ -11,6 +15,9 @@ import co.com.garlarex.jbrain.workflow.BadSyntaxException;
 import co.com.garlarex.jbrain.workflow.ExpressionEvaluator;
 import co.com.garlarex.jbrain.workflow.ParsedAttribute;
 import co.com.garlarex.jbrain.workflow.ProcessDefinitionNotFoundException;
+import co.com.garlarex.jbrain.workflow.RecordingListener;
+import co.com.garlarex.jbrain.workflow.WorkFlowEvent;
+import co.com.garlarex.jbrain.workflow.workflow.WorkFlowServer;
 import co.com.garlarex.jbrain.workflow.activitydefinition.ActivityDefinition;
 import co.com.garlarex.jbrain.workflow.processdefinition.ProcessDefinition;
 import co.com.garlarex.jbrain.workflow.transitiondefinition.TransitionDefinition;
@@ -60,5 +67,22 @@ public class WorkFlowModelTest {
 			fail("<> is not an operator");
 		} catch (BadSyntaxException expected) {
 		}
+	}
+
+	@Test
+	public void inProcessServerRunsAFlowAndNotifiesTheListeners() throws Exception {
+		RecordingListener.events.clear();
+		WorkFlowServer server = new WorkFlowServer("TestModel", "testuser", "PASSWORD", 0L);
+		HashMap msg = new HashMap();
+		msg.put("processDefinitionId", "TestProcEjemplo");
+		msg.put("action", "capturar");
+		assertEquals("capturar.html", server.processMessage(msg, null).get("url"));
+		boolean processStarted = false;
+		for (Iterator it = RecordingListener.events.iterator(); it.hasNext();) {
+			WorkFlowEvent event = (WorkFlowEvent) it.next();
+			processStarted |= "TestProcEjemplo".equals(event.getProcessDefinitionName());
+		}
+		assertTrue(processStarted);
+		server.disconnect(true);
 	}
 }
