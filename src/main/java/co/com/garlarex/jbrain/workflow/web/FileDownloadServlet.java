@@ -1,8 +1,11 @@
 package co.com.garlarex.jbrain.workflow.web;
 
 import co.com.garlarex.jbrain.ApplicationProperties;
+import co.com.garlarex.jbrain.Binary;
 import co.com.garlarex.jbrain.LocalizationManager;
 import co.com.garlarex.jbrain.workflow.InvalidAttributeException;
+import co.com.garlarex.jbrain.workflow.SessionNotExistException;
+import co.com.garlarex.jbrain.workflow.workflow.WorkFlowClient;
 import co.com.garlarex.jbrain.workflow.workflow.WorkFlowSession;
 
 import java.io.File;
@@ -141,14 +144,26 @@ public class FileDownloadServlet extends HttpServlet {
                 } catch (RemoteException re) {
                     throw new FileDownloadException(exceptionResources.getString("FileDownLoadServlet.ErrorGetWorkflow"), re);
                 }
-            } else {
-                workFlow = (WorkFlowSession) workflowObj;
             }
 
             try {
-                file = workFlow.getAttributeValue(fileName);
+                if (workFlow != null) {
+                    file = workFlow.getAttributeValue(fileName);
+                } else {
+                    // The front controller keeps the id of the engine session, which is read over
+                    // the engine socket.
+                    WorkFlowClient workFlowClient = new WorkFlowClient();
+                    try {
+                        workFlowClient.connect((Binary) workflowObj);
+                        file = workFlowClient.getSessionAttribute(fileName);
+                    } finally {
+                        workFlowClient.closeConnection();
+                    }
+                }
             } catch (InvalidAttributeException ia) {
                 throw new FileDownloadException(exceptionResources.getString("FileDownLoadServlet.getFileWorkflow"), ia);
+            } catch (SessionNotExistException ex) {
+                throw new FileDownloadException(exceptionResources.getString("FileDownLoadServlet.getFileWorkflow"), ex);
             }
         }
         // Session
@@ -220,7 +235,7 @@ public class FileDownloadServlet extends HttpServlet {
                 parameterNotFound.append(" " + FILE_LOCATION_PARAMETER);
             }
 
-            throw new FileDownloadException(exceptionResources.getString("FileDownLoadServlet.parameterNotFound"));
+            throw new FileDownloadException(exceptionResources.getString("FileDownLoadServlet.parameterNotFound") + parameterNotFound);
         }
         String file = getFile(request, fileLocation, fileName);
         if (fileNameUser == null) {
@@ -230,7 +245,7 @@ public class FileDownloadServlet extends HttpServlet {
         response.setHeader("Content-disposition", "inline;filename=" + fileNameUser);
 
         ServletOutputStream out = response.getOutputStream();
-        out.println(file);
+        out.print(file);
         out.flush();
         out.close();
     }

@@ -52,6 +52,8 @@ public class EvalNotEmptyListTag extends BodyTagSupport
       // case. When the body ran, its buffered output is copied to the enclosing writer here.
       if (bodyContent != null)
         bodyContent.writeOut(bodyContent.getEnclosingWriter());
+      // The container may reuse this handler, so the body of this use is not written again.
+      bodyContent = null;
     }
     catch (IOException e)
     {

@@ -58,6 +58,8 @@ public class IfPropertyEqualsTag extends BodyTagSupport
       // enclosing writer only after the body was evaluated.
       if (bodyContent != null)
         bodyContent.writeOut(bodyContent.getEnclosingWriter());
+      // The container may reuse this handler, so the body of this use is not written again.
+      bodyContent = null;
     }
     catch (IOException e)
     {

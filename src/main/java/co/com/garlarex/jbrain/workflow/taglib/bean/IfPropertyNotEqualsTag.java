@@ -37,6 +37,8 @@ public class IfPropertyNotEqualsTag extends BodyTagSupport
       // Buffered body output exists only if doStartTag returned EVAL_BODY_BUFFERED.
       if (bodyContent != null)
         bodyContent.writeOut(bodyContent.getEnclosingWriter());
+      // The container may reuse this handler, so the body of this use is not written again.
+      bodyContent = null;
     }
     catch (IOException e)
     {

@@ -65,6 +65,8 @@ public class IfTag extends BodyTagSupport
     {
       if (bodyContent != null)
         bodyContent.writeOut(bodyContent.getEnclosingWriter());
+      // The container may reuse this handler, so the body of this use is not written again.
+      bodyContent = null;
     }
     catch (IOException e)
     {

@@ -105,6 +105,8 @@ public class ListTag extends BodyTagSupport
         // The same BodyContent is reused on every iteration, so this writes the output of all
         // passes at once.
         bodyContent.writeOut(bodyContent.getEnclosingWriter());
+        // The container may reuse this handler, so the body of this use is not written again.
+        bodyContent = null;
       }
     }
     catch (IOException e)
@@ -175,8 +177,9 @@ public class ListTag extends BodyTagSupport
       return SKIP_BODY;
 
     // The iterator is kept in a field so that doAfterBody continues the same pass over the
-    // collection.
+    // collection; the counter starts again, as the container may reuse this handler.
     this.objectCollection = (Collection) list;
+    this.count = 0;
     this.objectIterator = objectCollection.iterator();
 
     // The first element is published here because doAfterBody only runs after the body has been

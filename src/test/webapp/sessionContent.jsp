@@ -1,0 +1,1 @@
+<% session.setAttribute("report", "session report"); %>stored
