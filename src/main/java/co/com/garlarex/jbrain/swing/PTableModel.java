@@ -30,6 +30,11 @@ public abstract class PTableModel extends DefaultTableModel {
 
    public PTableModel(Object[][] data, Object[] columnNames) {
       super(data, columnNames);
+      // One state per row given, neither inserted nor edited.
+      rowStateArray = new ArrayList();
+      for(int i = 0; i < getRowCount(); i++) {
+         rowStateArray.add(new RowState(false, false));
+      }
    }
 
    public PTableModel() {

@@ -1,7 +1,7 @@
 package co.com.garlarex.jbrain.swing;
 
 import co.com.garlarex.jbrain.Binary;
-import co.com.garlarex.jbrain.persistence.ExampleEntityTwo;
+import co.com.garlarex.jbrain.persistence.ExampleDTOTwo;
 
 import com.borland.dx.dataset.Column;
 
@@ -79,12 +79,12 @@ public class TestScrollPdbTableWithInsert extends TestCase implements ActionList
     objPdbTable.addNewColumn(column3);
     objPdbTable.addNewColumn(column4);
 
-    // 50 entities: keyOne is "0" to "49" and uuid is built from the same number. dateTwo and
-    // testValueTwo are left as the entity sets them.
+    // 50 transfer objects: keyOne is "0" to "49" and uuid is built from the same number. dateTwo and
+    // testValueTwo are left as the object sets them.
     Collection tmpCollection = new ArrayList();
     for(int i = 0 ; i < 50; i++)
     {
-      ExampleEntityTwo tmpEntity = new ExampleEntityTwo();
+      ExampleDTOTwo tmpEntity = new ExampleDTOTwo();
       tmpEntity.setKeyOne("" + i);
       tmpEntity.setUuid(new Binary(new BigDecimal((double) i)));
       tmpCollection.add(tmpEntity);

@@ -1,7 +1,7 @@
 package co.com.garlarex.jbrain.swing;
 
 import co.com.garlarex.jbrain.Binary;
-import co.com.garlarex.jbrain.persistence.ExampleEntityTwo;
+import co.com.garlarex.jbrain.persistence.ExampleDTOTwo;
 
 import com.borland.dx.dataset.Column;
 
@@ -59,7 +59,7 @@ public class TestZoomDialog extends TestCase
     Collection tmpCollection = new ArrayList();
     for(int i = 0 ; i < 10000; i++)
     {
-      ExampleEntityTwo tmpEntity = new ExampleEntityTwo();
+      ExampleDTOTwo tmpEntity = new ExampleDTOTwo();
       tmpEntity.setKeyOne("" + i);
       tmpEntity.setUuid(new Binary(new BigDecimal((double) i)));
       tmpCollection.add(tmpEntity);
@@ -80,7 +80,7 @@ public class TestZoomDialog extends TestCase
       dialog.show();
       // The selection is read only after show returns. A cancelled dialog or an empty selection
       // gives an empty collection, and next() then throws NoSuchElementException.
-      System.out.println("Object Selected = " + ((ExampleEntityTwo)dialog.getObjectSelection().iterator().next()).getKeyOne());
+      System.out.println("Object Selected = " + ((ExampleDTOTwo)dialog.getObjectSelection().iterator().next()).getKeyOne());
     }
 
 

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Borland JBuilder's com.borland.dx.dataset.NavigationListener, which no package registry serves: a small working
+ * replacement with only the members the jbrain Swing classes use, written from those callers.
+ */
+package com.borland.dx.dataset;
+
+public interface NavigationListener extends java.util.EventListener {
+  void navigated(NavigationEvent event);
+}
