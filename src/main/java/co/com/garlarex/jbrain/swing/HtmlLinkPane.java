@@ -73,8 +73,19 @@ public class HtmlLinkPane extends JTextPane implements HyperlinkListener {
    */
   public void hyperlinkUpdate(HyperlinkEvent e) {
     Iterator htmlLinkListenerListIterator = htmlLinkListenerList.iterator();
-    String path = e.getURL().getHost() + e.getURL().getPath();
-    Properties query = HtmlLink.parseQuery(e.getURL().getQuery());
+    // A relative link, as in the example above, has no URL without a document base: its href
+    // (the description) gives the path and the query.
+    String path;
+    String queryText;
+    if (e.getURL() != null) {
+      path = e.getURL().getHost() + e.getURL().getPath();
+      queryText = e.getURL().getQuery();
+    } else {
+      String href = e.getDescription();
+      path = href.indexOf('?') < 0 ? href : href.substring(0, href.indexOf('?'));
+      queryText = href.indexOf('?') < 0 ? null : href.substring(href.indexOf('?') + 1);
+    }
+    Properties query = HtmlLink.parseQuery(queryText == null ? "" : queryText);
 
     // One iterator serves all three branches; an event matches only one type, so it is walked at
     // most once.
