@@ -1,5 +1,8 @@
 package co.com.garlarex.jbrain.messagebroker;
 
+import co.com.garlarex.jbrain.ApplicationProperties;
+
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -23,10 +26,12 @@ public class MockBank implements iBank{
 	private static Logger logger = Logger.getLogger(MockBank.class);
 	
 	static{
-		dtds[0] = "C:\\MLS\\BOLEv0100\\TempFiles\\TCFX.dtd";
-		xsls[0] = "C:\\MLS\\BOLEv0100\\TempFiles\\AUTHRQ.xsl";
-		dtds[1] = "C:\\MLS\\BOLEv0100\\TempFiles\\TCFX.dtd";
-		xsls[1] = "C:\\MLS\\BOLEv0100\\TempFiles\\AUTHRQ.xsl";
+		// The files are in the folder of the messagebroker.test.resources.dir setting.
+		String folder = ApplicationProperties.getProperty("messagebroker.test.resources.dir");
+		dtds[0] = new File(folder, "TCFX.dtd").getPath();
+		xsls[0] = new File(folder, "AUTHRQ.xsl").getPath();
+		dtds[1] = dtds[0];
+		xsls[1] = xsls[0];
 	}
 	
 	/**

@@ -122,12 +122,13 @@ public class XMLExaminer implements ErrorHandler {
 	 * @return The XML declaration-free String
 	 */
 	public String cleanXmlDeclaration(String xmlMessage) {
-		// Everything up to and including the first "?>" is dropped when a "<?" comes before it.
-		// For example, "<?xml version=\"1.0\"?><a/>" becomes "<a/>". Input with no such pair is
-		// returned unchanged. A null argument throws NullPointerException.
+		// A leading declaration, up to and including the first "?>", is dropped. For example,
+		// "<?xml version=\"1.0\"?><a/>" becomes "<a/>"; a processing instruction inside the
+		// message stays. A null argument throws NullPointerException.
 		int cleanTagIndex = xmlMessage.indexOf("<?");
 		int cleanTagEndIndex = xmlMessage.indexOf("?>");
 		if (cleanTagIndex >= 0
+			&& xmlMessage.substring(0, cleanTagIndex).trim().length() == 0
 			&& cleanTagEndIndex > 0
 			&& cleanTagEndIndex > cleanTagIndex)
 			xmlMessage =

@@ -9,6 +9,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.ResourceBundle;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
 
@@ -17,6 +19,8 @@ import org.apache.log4j.Logger;
  * can be aggregated from another, recursively.
  */
 public class XMLMessage extends MessageValue implements Serializable {
+	private static final Pattern KEPT_AS_WRITTEN = Pattern.compile("<!\\[CDATA\\[.*?\\]\\]>|&[A-Za-z#][A-Za-z0-9]*;", Pattern.DOTALL);
+
 
 	/**
 	 * Unique XML message ID. Normally, this corresponds with the XML tag id.
@@ -258,12 +262,34 @@ public class XMLMessage extends MessageValue implements Serializable {
 	 * @return The XML Message created, from the current XMLMessage node value,
 	 * going down through its children.
 	 */
+	/**
+	 * Escapes '&', '<' and '>' outside CDATA sections and entity references.
+	 */
+	private static String escape(Object value) {
+		if (value == null) {
+			return null;
+		}
+		String text = value.toString();
+		StringBuffer escaped = new StringBuffer();
+		Matcher kept = KEPT_AS_WRITTEN.matcher(text);
+		int last = 0;
+		while (kept.find()) {
+			escaped.append(escapeChars(text.substring(last, kept.start()))).append(kept.group());
+			last = kept.end();
+		}
+		return escaped.append(escapeChars(text.substring(last))).toString();
+	}
+
+	private static String escapeChars(String text) {
+		return text.replaceAll("&", "&amp;").replaceAll("<", "&lt;").replaceAll(">", "&gt;");
+	}
+
 	public String getXML() {
 
 		StringBuffer result = new StringBuffer("");
-		// Names, attribute values and text are appended verbatim, so any escaping must already be
-		// in the stored strings. Attribute order follows the inherited map's iteration order, not
-		// the order in which the attributes were set.
+		// Attribute values and text are escaped, except the CDATA sections and entity references
+		// that XMLParser keeps as written. Attribute order follows the inherited map's iteration
+		// order, not the order in which the attributes were set.
 		result.append("<" + getID());
 
 		Iterator attributesIterator;
@@ -277,14 +303,14 @@ public class XMLMessage extends MessageValue implements Serializable {
 					" "
 						+ attributeName
 						+ "=\""
-						+ attributeValue
+						+ String.valueOf(escape(attributeValue)).replaceAll("\"", "&quot;")
 						+ "\"");
 
 		}
 		result.append(">");
 		// The whole value is written before any child. For example, parsing "<a>x<b/>y</a>" stores
 		// value "xy" and produces "<a>xy<b></b></a>".
-		result.append(getValue());
+		result.append(escape(getValue()));
 
 		for (int i = 0; i < innerXMLMessages.size(); i++) {
 			result.append(((XMLMessage) innerXMLMessages.get(i)).getXML());

@@ -78,8 +78,9 @@ public abstract class QueueManager extends Daemon {
         }
         QueueWrapper wrapper = new QueueWrapper(this, getQueueRunner(queueTask),
             cicle);
-        wrapper.start();
+        // Counted before the worker starts, so its end is never counted first.
         setThreadState(cicle, STARTED);
+        wrapper.start();
       }
       cicle++;
     }

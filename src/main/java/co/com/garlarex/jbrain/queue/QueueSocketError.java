@@ -1,12 +1,14 @@
 package co.com.garlarex.jbrain.queue;
 
+import co.com.garlarex.jbrain.PslError;
+
 import java.io.Serializable;
 
 /**
  * Error que puede devolver el Server del Queue.<br>
  *
  */
-public class QueueSocketError implements Serializable{
+public class QueueSocketError extends PslError implements Serializable{
   /**
    * Serial Version Id para la clase.
    */
@@ -22,6 +24,7 @@ public class QueueSocketError implements Serializable{
    * @param errorMessage String
    */
   public QueueSocketError(String errorMessage) {
+    super(errorMessage);
     this.message=errorMessage;
   }
 

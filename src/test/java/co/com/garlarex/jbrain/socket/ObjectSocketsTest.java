@@ -1,0 +1,71 @@
+package co.com.garlarex.jbrain.socket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.Serializable;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.HashMap;
+
+import org.junit.Test;
+
+/**
+ * An object server hands each connection to its ObjectSocket; the client sends objects and gets
+ * the replies.
+ */
+public class ObjectSocketsTest {
+
+	static int freePort() throws Exception {
+		ServerSocket socket = new ServerSocket(0);
+		int port = socket.getLocalPort();
+		socket.close();
+		return port;
+	}
+
+	@Test
+	public void serverAnswersEachClient() throws Exception {
+		int port = freePort();
+		ObjectSocketServer server = new ObjectSocketServer(port) {
+			public ObjectSocket getObjectSocket(Socket socket) {
+				return new ObjectSocket(socket) {
+					public Serializable processMessage(Object message) {
+						HashMap reply = new HashMap((HashMap) message);
+						reply.put("server", "seen");
+						return reply;
+					}
+				};
+			}
+		};
+		server.start();
+		SocketProperties properties = new SocketProperties();
+		properties.setHost("localhost");
+		properties.setPort(port);
+		ObjectSocketClient first = new ObjectSocketClient(properties);
+		ObjectSocketClient second = new ObjectSocketClient("localhost", port);
+		HashMap message = new HashMap();
+		message.put("client", "1");
+		HashMap reply = (HashMap) first.sendMessage(message);
+		assertEquals("seen", reply.get("server"));
+		assertEquals("1", reply.get("client"));
+		message.put("client", "2");
+		assertEquals("2", ((HashMap) second.sendMessage(message)).get("client"));
+		assertEquals("the connection stays open", "2", ((HashMap) first.sendMessage(message)).get("client"));
+		first.close();
+		second.close();
+		assertTrue(server.isAlive());
+	}
+
+	@Test
+	public void unreachableServerIsReported() throws Exception {
+		int port = freePort();
+		try {
+			new ObjectSocketClient("localhost", port);
+			fail();
+		}
+		catch (CreateObjectSocketClientException expected) {
+			assertEquals("Bad server parameters (localhost:" + port + ")", expected.getMessage());
+		}
+	}
+}
