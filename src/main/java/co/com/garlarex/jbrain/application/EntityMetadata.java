@@ -163,7 +163,8 @@ public class EntityMetadata extends CompoundField {
   }
 
   public String getEntityIdentifier() {
-    return (String) this.getAttribute("entityIdentifier");
+    Object identifier = this.getAttribute("entityIdentifier");
+    return identifier == null ? null : identifier.toString();
   }
 
   public EntityFieldMetadata getEntityMetadataField(String attributeName) {

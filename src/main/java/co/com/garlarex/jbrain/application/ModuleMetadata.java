@@ -58,6 +58,7 @@ public class ModuleMetadata extends CompoundField {
     return (EntityMetadata) this.entityByIdMap.get(entityIdentifier);
   }
   public String getModuleIdentifier() {
-    return (String) this.getAttribute("moduleIdentifier");
+    Object identifier = this.getAttribute("moduleIdentifier");
+    return identifier == null ? null : identifier.toString();
   }
 }

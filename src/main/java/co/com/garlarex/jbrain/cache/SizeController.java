@@ -52,7 +52,7 @@ public class SizeController implements CacheListener {
                     cachedObjects,
                     new Comparator() {
                         public int compare(Object o1, Object o2) {
-                            return (int) (((CachedObject) o1).getLastAccess() - ((CachedObject) o2).getLastAccess());
+                            return Long.compare(((CachedObject) o1).getLastAccess(), ((CachedObject) o2).getLastAccess());
                         }
                     });
             // The count is truncated: maxObjects 4 gives 1 eviction, and a value below 4 gives 0,

@@ -120,8 +120,8 @@ public class CompoundField extends Field {
                 field.setTagName(model.getTagName());
                 field.setTemplate(model.getTemplate());
                 field.copyAttributes(model, true);
-                this.loadExtendField();
-                this.loadTemplateField();
+                field.loadExtendField();
+                field.loadTemplateField();
             }
         }
     }

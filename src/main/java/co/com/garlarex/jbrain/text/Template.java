@@ -62,10 +62,10 @@ public class Template {
     int inicioMarca = contenido.toString().indexOf(marca);
 
     marca = new StringBuffer().append(marcaInicio).append(marcaFinal).append(marcaFin).toString();
-    int finMarca = contenido.toString().indexOf(marca) + marca.length();
+    int finMarca = contenido.toString().indexOf(marca);
 
     if (inicioMarca >= 0 && finMarca >= 0)
-      contenido.replace(inicioMarca, finMarca, "");
+      contenido.replace(inicioMarca, finMarca + marca.length(), "");
   }
   /**
    * Elimina el ciclo de la plantilla.
