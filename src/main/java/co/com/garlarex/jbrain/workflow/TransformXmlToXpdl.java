@@ -3,6 +3,7 @@ package co.com.garlarex.jbrain.workflow;
 import co.com.garlarex.jbrain.messagebroker.XMLTransformer;
 import co.com.garlarex.jbrain.messagebroker.XMLTransformerException;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -40,8 +41,8 @@ public class TransformXmlToXpdl
 		try
          {
 			// The output file is opened, and any existing one truncated, before the XSL is looked
-			// up. The path joins the directory and name with a backslash.
-			FileOutputStream outfile = new FileOutputStream(path + "\\" + args[1]);
+			// up.
+			FileOutputStream outfile = new FileOutputStream(path + File.separator + args[1]);
 
 			InputStream xslInputStream = transformXmlToXpdl.getClass().getClassLoader().
                getResourceAsStream("resources/WorkflowProcessTransformer.xsl");
@@ -60,7 +61,7 @@ public class TransformXmlToXpdl
 			// output, in argument order.
 			for (i=2;i<args.length;i++)
 			{
-				tranformString = transformer.transform(readTextFile(path + "\\" + args[i]));
+				tranformString = transformer.transform(readTextFile(path + File.separator + args[i]));
 				outfile.write(tranformString.getBytes());
 			}
 			outfile.close();
@@ -71,14 +72,14 @@ public class TransformXmlToXpdl
 				if (i == 0)
 					System.err.println("Error tratando de leer el archivo <" + args[i] + ">.\n" + e);
 				else
-				System.err.println("Error tratando de leer el archivo <" + path + "\\" + args[i] + ">.\n" + e);
+				System.err.println("Error tratando de leer el archivo <" + path + File.separator + args[i] + ">.\n" + e);
 			}
 		catch (XMLTransformerException e)
 			{
 				if (i == 0)
 					System.err.println("Error transformado el archivo <" + args[i] + ">.\n" + e);
 				else
-				System.err.println("Error transformado el archivo <" + path + "\\" + args[i] + ">.\n" + e);
+				System.err.println("Error transformado el archivo <" + path + File.separator + args[i] + ">.\n" + e);
 			}
 	}
 
