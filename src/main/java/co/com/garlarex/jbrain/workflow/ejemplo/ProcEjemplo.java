@@ -14,6 +14,7 @@ import javax.ejb.EJBObject;
  */
 public interface ProcEjemplo extends EJBObject,WorkFlowProcess {
 	public void aprobar(Double valor, WorkFlowSession workflow, Binary processInstanceId)throws Exception,RemoteException;
+	public void commit(WorkFlowSession workflow, Binary processInstanceId, Binary activityInstanceId)throws Exception,RemoteException;
 	public void countGosubs(WorkFlowSession workflow,Binary processInstanceId,Binary activityInstanceId)throws Exception,RemoteException;
 	public void decrementCount(WorkFlowSession workflow,Binary processInstanceId,Binary activityInstanceId)throws Exception,RemoteException;
 	public void fireWorkFlowException() throws WorkFlowException,RemoteException;
