@@ -8,9 +8,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.io.PrintStream;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
@@ -20,6 +18,7 @@ import java.security.KeyStore;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 import org.junit.Test;
 
@@ -121,12 +120,11 @@ public class CommandLineProgramsTest {
 		KeyStore trusted = KeyStore.getInstance("PKCS12");
 		trusted.load(null, null);
 		trusted.setCertificateEntry("server", keyStore.getCertificate("server"));
-		File trustStore = File.createTempFile("trusted", ".p12");
-		OutputStream stored = new FileOutputStream(trustStore);
-		trusted.store(stored, password);
-		stored.close();
-		System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
-		System.setProperty("javax.net.ssl.trustStorePassword", "jbrain");
+		TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+		trustManagers.init(trusted);
+		SSLContext clientContext = SSLContext.getInstance("TLS");
+		clientContext.init(null, trustManagers.getTrustManagers(), null);
+		SSLContext.setDefault(clientContext);
 
 		KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
 		keyManagers.init(keyStore, password);
