@@ -21,7 +21,6 @@ import org.apache.log4j.Logger;
 public class XMLMessage extends MessageValue implements Serializable {
 	private static final Pattern KEPT_AS_WRITTEN = Pattern.compile("<!\\[CDATA\\[.*?\\]\\]>|&[A-Za-z#][A-Za-z0-9]*;", Pattern.DOTALL);
 
-
 	/**
 	 * Unique XML message ID. Normally, this corresponds with the XML tag id.
 	 */	
@@ -258,11 +257,6 @@ public class XMLMessage extends MessageValue implements Serializable {
 		return value;
 	}
 	/**
-	 * Builds the XML message based on the elements of the XML tree
-	 * @return The XML Message created, from the current XMLMessage node value,
-	 * going down through its children.
-	 */
-	/**
 	 * Escapes '&', '<' and '>' outside CDATA sections and entity references.
 	 */
 	private static String escape(Object value) {
@@ -284,6 +278,11 @@ public class XMLMessage extends MessageValue implements Serializable {
 		return text.replaceAll("&", "&amp;").replaceAll("<", "&lt;").replaceAll(">", "&gt;");
 	}
 
+	/**
+	 * Builds the XML message based on the elements of the XML tree
+	 * @return The XML Message created, from the current XMLMessage node value,
+	 * going down through its children.
+	 */
 	public String getXML() {
 
 		StringBuffer result = new StringBuffer("");

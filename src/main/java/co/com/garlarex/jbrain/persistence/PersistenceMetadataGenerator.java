@@ -89,7 +89,7 @@ public class PersistenceMetadataGenerator {
 			String fieldName = fields[i].getName();
 			String type = fields[i].getType().getName();
 			metadata.append("  <entityField ID=\"").append(fieldName).append("\" type=\"").append(type).append("\"");
-			if (hasAccessors(fieldName, fields[i].getType())) {
+			if (hasAccessors(fieldName)) {
 				metadata.append(" isPersistent=\"yes\" persistenceName=\"").append(fieldName.toUpperCase()).append("\"");
 				if (type.equals("co.com.garlarex.jbrain.Binary"))
 					metadata.append(" persistenceType=\"java.math.BigDecimal\" readMethod=\"bigDecimal2Binary\" writeMethod=\"binary2BigDecimal\"");
@@ -107,7 +107,7 @@ public class PersistenceMetadataGenerator {
 		return metadata.append("</entity>").toString();
 	}
 
-	private boolean hasAccessors(String fieldName, Class type) {
+	private boolean hasAccessors(String fieldName) {
 		String suffix = Character.toUpperCase(fieldName.charAt(0)) + fieldName.substring(1);
 		Method[] methods = clazz.getMethods();
 		boolean getter = false;

@@ -82,8 +82,9 @@ public class HtmlLinkPane extends JTextPane implements HyperlinkListener {
       queryText = e.getURL().getQuery();
     } else {
       String href = e.getDescription();
-      path = href.indexOf('?') < 0 ? href : href.substring(0, href.indexOf('?'));
-      queryText = href.indexOf('?') < 0 ? null : href.substring(href.indexOf('?') + 1);
+      int queryStart = href.indexOf('?');
+      path = queryStart < 0 ? href : href.substring(0, queryStart);
+      queryText = queryStart < 0 ? null : href.substring(queryStart + 1);
     }
     Properties query = HtmlLink.parseQuery(queryText == null ? "" : queryText);
 

@@ -138,6 +138,12 @@ public class WorkFlowMessageRouter extends ObjectSocket
      return new WorkFlowMessage(0,(Serializable) value);
    }
 
+   private WorkFlowMessage getActivityInstanceInternalAttribute(GetActivityAttributeMessage messageData) throws ProcessInstanceNotFoundException, ActivityInstanceNotFoundException, InvalidAttributeException
+   {
+      Object value = workFlowServer.getActivityInstanceInternalAttribute(messageData.getProcessInstanceId(),messageData.getActivityInstanceId(), messageData.getAttrName());
+     return new WorkFlowMessage(0,(Serializable) value);
+   }
+
        /**
     * return the activity instance state
     */
@@ -330,10 +336,7 @@ public class WorkFlowMessageRouter extends ObjectSocket
 				
 
 				case 207:
-					return new WorkFlowMessage(0, (Serializable) workFlowServer.getActivityInstanceInternalAttribute(
-							((GetActivityAttributeMessage) workFlowMessage.getData()).getProcessInstanceId(),
-							((GetActivityAttributeMessage) workFlowMessage.getData()).getActivityInstanceId(),
-							((GetActivityAttributeMessage) workFlowMessage.getData()).getAttrName()));
+					return getActivityInstanceInternalAttribute((GetActivityAttributeMessage) workFlowMessage.getData());
 
 				case 208:
 					return  getActivityDefinitionInternalAttribute((GetActivityAttributeMessage) workFlowMessage.getData());

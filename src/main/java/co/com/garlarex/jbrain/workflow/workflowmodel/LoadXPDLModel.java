@@ -1021,17 +1021,17 @@ public class LoadXPDLModel {
   }
 
   /**
-   * Reads the XPDL file from the system class loader's resources. ".xpdl" is appended unless it
-   * occurs past the first character, so "orders" in "workflowprocess/orders/" reads
-   * "workflowprocess/orders/orders.xpdl".
-   */
-  /**
    * Makes xpdlFileData the model file of modelId from now on.
    */
   public static void deployXpdlFile(String modelId, String xpdlFileData) {
     deployedXpdlFiles.put(new LoadXPDLModel(modelId).getModelPackage() + modelId + ".xpdl", xpdlFileData);
   }
 
+  /**
+   * Reads the XPDL file from the system class loader's resources. ".xpdl" is appended unless it
+   * occurs past the first character, so "orders" in "workflowprocess/orders/" reads
+   * "workflowprocess/orders/orders.xpdl". A file deployed with deployXpdlFile is read instead.
+   */
   private static PackageDocument loadXpldFile(String xpdlFileName, String modelPackage)
       throws ObjectNotFoundException {
     try {
