@@ -7,12 +7,15 @@ package com.borland.dbswing;
 import java.awt.Component;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JTable;
+import javax.swing.KeyStroke;
 import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
 import javax.swing.event.ChangeEvent;
@@ -144,8 +147,13 @@ public class JdbTable extends JTable {
         }
       }
     } else {
+      // a data change clears the JTable's selection: the column is kept here, the row below
+      int column = getColumnModel().getSelectionModel().getLeadSelectionIndex();
       visible = (Column[]) shown.toArray(new Column[shown.size()]);
       model.fireTableDataChanged();
+      if (column >= 0 && column < getColumnCount()) {
+        setColumnSelectionInterval(column, column);
+      }
     }
     selectCurrentRow();
   }
@@ -153,6 +161,24 @@ public class JdbTable extends JTable {
   /** The column shown at a view column. */
   public Column getVisibleColumn(int column) {
     return visible[convertColumnIndexToModel(column)];
+  }
+
+  /**
+   * While a cell is edited, a key pressed on the table reaches the editor's key listeners first,
+   * as if the editor had the focus: the jbrain editors end the edit and move on Enter and Tab.
+   */
+  protected boolean processKeyBinding(KeyStroke stroke, KeyEvent event, int condition, boolean pressed) {
+    Component editor = getEditorComponent();
+    if (editor != null && condition == WHEN_FOCUSED && event.getID() == KeyEvent.KEY_PRESSED) {
+      KeyListener[] listeners = editor.getKeyListeners();
+      for (int i = 0; i < listeners.length && !event.isConsumed(); i++) {
+        listeners[i].keyPressed(event);
+      }
+      if (event.isConsumed() || !isEditing()) {
+        return true;
+      }
+    }
+    return super.processKeyBinding(stroke, event, condition, pressed);
   }
 
   public TableCellEditor getCellEditor(int row, int column) {

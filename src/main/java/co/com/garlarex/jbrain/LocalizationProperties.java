@@ -16,7 +16,7 @@ public class LocalizationProperties implements Serializable {
 
     private static final long serialVersionUID = 994947497100691386L;
 
-    public static String defaultDateFormat = "dd/MM/yyyy hh:mm:ss";
+    public static String defaultDateFormat = "dd/MM/yyyy HH:mm:ss";
     public static Locale defaultLocale = Locale.US;
 
     private Locale locale;

@@ -103,6 +103,8 @@ public class CommandLineProgramsTest {
 		assertTrue(printed, printed.indexOf("<entity ID=\"ExampleEntityTwo\" class=\"co.com.garlarex.jbrain.persistence.ExampleEntityTwo\"") > 0);
 		assertTrue(printed, printed.indexOf("<entityField ID=\"dateOne\" type=\"co.com.garlarex.jbrain.DateTime\" isPersistent=\"yes\" persistenceName=\"DATEONE\""
 				+ " persistenceType=\"java.sql.Timestamp\" readMethod=\"timestamp2DateTime\" writeMethod=\"dateTime2Timestamp\"/>") > 0);
+		assertTrue("the inherited key", printed.indexOf("<entityField ID=\"uuid\" type=\"co.com.garlarex.jbrain.Binary\" isPersistent=\"yes\" persistenceName=\"UUID\""
+				+ " persistenceType=\"java.math.BigDecimal\" readMethod=\"bigDecimal2Binary\" writeMethod=\"binary2BigDecimal\" keyOrder=\"1\"/>") > 0);
 		assertTrue(printed, printed.trim().endsWith("Desea generar otro metadata(s/n) ?:"));
 	}
 
@@ -126,11 +128,18 @@ public class CommandLineProgramsTest {
 		clientContext.init(null, trustManagers.getTrustManagers(), null);
 		SSLContext.setDefault(clientContext);
 
+		int port = freePort();
+		int serverPort = freePort();
+		new HttpsBridge(port, "localhost", serverPort, false).start();
+		Socket dropped = new Socket("localhost", port);
+		dropped.setSoTimeout(10000);
+		assertEquals("server down: client dropped", -1, dropped.getInputStream().read());
+
 		KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
 		keyManagers.init(keyStore, password);
 		SSLContext context = SSLContext.getInstance("TLS");
 		context.init(keyManagers.getKeyManagers(), null, null);
-		HttpsServer server = HttpsServer.create(new InetSocketAddress("localhost", 0), 0);
+		HttpsServer server = HttpsServer.create(new InetSocketAddress("localhost", serverPort), 0);
 		server.setHttpsConfigurator(new HttpsConfigurator(context));
 		server.createContext("/hello", new HttpHandler() {
 			public void handle(HttpExchange exchange) throws java.io.IOException {
@@ -142,10 +151,6 @@ public class CommandLineProgramsTest {
 		});
 		server.start();
 		try {
-			ServerSocket free = new ServerSocket(0);
-			int port = free.getLocalPort();
-			free.close();
-			new HttpsBridge(port, "localhost", server.getAddress().getPort(), false).start();
 			Socket client = new Socket("localhost", port);
 			client.getOutputStream().write("GET /hello HTTP/1.0\r\nHost: localhost\r\n\r\n".getBytes());
 			client.getOutputStream().flush();
@@ -160,5 +165,11 @@ public class CommandLineProgramsTest {
 		finally {
 			server.stop(0);
 		}
+	}
+
+	static int freePort() throws Exception {
+		ServerSocket free = new ServerSocket(0);
+		free.close();
+		return free.getLocalPort();
 	}
 }

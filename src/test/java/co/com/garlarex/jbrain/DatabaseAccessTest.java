@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.sql.Statement;
 
 import org.junit.Test;
 
@@ -25,8 +25,9 @@ public class DatabaseAccessTest {
 	}
 
 	private static int count(PConnection connection) throws Exception {
-		Statement statement = connection.createStatement();
-		ResultSet rs = statement.executeQuery("SELECT COUNT(*) FROM TEST_RELATION_MANY WHERE RELATION2 = 777");
+		PreparedStatement statement = connection.prepareStatement("SELECT COUNT(*) FROM TEST_RELATION_MANY WHERE RELATION2 = ?");
+		statement.setInt(1, 777);
+		ResultSet rs = statement.executeQuery();
 		rs.next();
 		int count = rs.getInt(1);
 		PConnection.cleanResources(rs, statement);
@@ -38,10 +39,12 @@ public class DatabaseAccessTest {
 		PConnection connection = connection();
 		assertTrue(connection.getAutoCommit());
 		connection.setAutoCommit(false);
-		connection.createStatement().executeUpdate("INSERT INTO TEST_RELATION_MANY VALUES (1, 777)");
+		PreparedStatement insert = connection.prepareStatement("INSERT INTO TEST_RELATION_MANY VALUES (?, ?)");
+		insert.setInt(1, 1);
+		insert.setInt(2, 777);
+		insert.executeUpdate();
 		connection.rollback();
 		assertEquals(0, count(connection));
-		java.sql.PreparedStatement insert = connection.prepareStatement("INSERT INTO TEST_RELATION_MANY VALUES (?, 777)");
 		insert.setInt(1, 2);
 		insert.executeUpdate();
 		connection.commit();
@@ -50,7 +53,9 @@ public class DatabaseAccessTest {
 
 		PConnection other = connection();
 		assertEquals(1, count(other));
-		other.createStatement().executeUpdate("DELETE FROM TEST_RELATION_MANY WHERE RELATION2 = 777");
+		PreparedStatement delete = other.prepareStatement("DELETE FROM TEST_RELATION_MANY WHERE RELATION2 = ?");
+		delete.setInt(1, 777);
+		delete.executeUpdate();
 		other.close();
 	}
 

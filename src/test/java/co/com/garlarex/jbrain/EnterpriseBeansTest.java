@@ -6,7 +6,7 @@ import static org.junit.Assert.fail;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.sql.Statement;
+import java.sql.PreparedStatement;
 import java.util.HashMap;
 import java.util.Properties;
 
@@ -33,11 +33,12 @@ public class EnterpriseBeansTest {
 	@BeforeClass
 	public static void bootContainer() throws Exception {
 		Connection connection = DriverManager.getConnection("jdbc:hsqldb:mem:boleDB", "sa", "");
-		Statement statement = connection.createStatement();
-		statement.executeUpdate("CREATE TABLE APPLICATION (ID VARCHAR(20))");
-		statement.executeUpdate("INSERT INTO APPLICATION (ID) VALUES ('1000')");
-		statement.executeUpdate("INSERT INTO APPLICATION (ID) VALUES ('2000')");
-		statement.executeUpdate("INSERT INTO APPLICATION (ID) VALUES ('3000')");
+		connection.createStatement().executeUpdate("CREATE TABLE APPLICATION (ID VARCHAR(20))");
+		PreparedStatement insert = connection.prepareStatement("INSERT INTO APPLICATION (ID) VALUES (?)");
+		for (int id = 1000; id <= 3000; id += 1000) {
+			insert.setString(1, String.valueOf(id));
+			insert.executeUpdate();
+		}
 		connection.close();
 
 		Properties properties = new Properties();

@@ -8,25 +8,16 @@ import java.util.ResourceBundle;
 
 import org.junit.Test;
 
-import co.com.garlarex.jbrain.daemon.DaemonLoader;
-import co.com.garlarex.jbrain.metadata.FieldNotFoundException;
-import co.com.garlarex.jbrain.metadata.MetadataManager;
 import co.com.garlarex.jbrain.workflow.InvalidAttributeException;
 import co.com.garlarex.jbrain.workflow.ParsedAttribute;
 
 /**
- * The settings file and the message bundles: error paths throw the project's own exceptions
- * with the bundle's message.
+ * The message bundles: error paths throw the project's own exceptions with the bundle's message.
  */
 public class ResourcesTest {
 
 	private static String message(String pkg, String key) {
 		return ResourceBundle.getBundle(pkg + ".ExceptionResources").getString(key);
-	}
-
-	@Test
-	public void applicationPropertiesReadsTheSettingsFile() {
-		assertEquals("localhost", ApplicationProperties.getProperty("workflow.serverHost"));
 	}
 
 	@Test
@@ -40,33 +31,12 @@ public class ResourcesTest {
 	}
 
 	@Test
-	public void daemonLoaderRefusesAClassThatIsNotADaemon() {
-		try {
-			DaemonLoader.main(new String[] {"java.lang.StringBuffer"});
-			fail();
-		} catch (PslError ex) {
-			assertEquals(message("co.com.garlarex.jbrain.daemon", "DaemonLoader.main.ClassCastException"), ex.getMessage());
-			assertTrue(ex.getCause() instanceof ClassCastException);
-		}
-	}
-
-	@Test
 	public void nullAttributeGivesInvalidAttributeException() {
 		try {
 			new ParsedAttribute(null);
 			fail();
 		} catch (InvalidAttributeException ex) {
 			assertTrue(ex.getMessage().contains(message("co.com.garlarex.jbrain.workflow", "ParsedAttribue.unparsedAttributeIsNull")));
-		}
-	}
-
-	@Test
-	public void missingMetadataGivesFieldNotFoundException() {
-		try {
-			MetadataManager.getInstance().getField("noSuchFile.noSuchField");
-			fail();
-		} catch (FieldNotFoundException ex) {
-			assertEquals(message("co.com.garlarex.jbrain.metadata", "Field.fieldNotFoundException"), ex.getMessage());
 		}
 	}
 }

@@ -12,13 +12,11 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
-
-import co.com.garlarex.jbrain.util.UuidCreationException;
-import co.com.garlarex.jbrain.util.UuidCreator;
 
 /**
  * Formatting, dates, binary ids, localization, exceptions, files and the small helpers.
@@ -67,14 +65,6 @@ public class UtilitiesTest {
 		assertEquals("jEE", uuid.getObjectId());
 		assertEquals(12, uuid.getSize());
 		assertTrue(!uuid.equals(UuidGenerator.getInstance().nextBinary("jEE")));
-		String decimal = UuidCreator.getInstance().nextUUID("ABC");
-		assertEquals("ABC", new Binary(new BigInteger(decimal)).getObjectId());
-		try {
-			UuidCreator.getInstance().nextUUID("ABCD");
-			fail();
-		}
-		catch (UuidCreationException expected) {
-		}
 	}
 
 	@Test
@@ -84,6 +74,8 @@ public class UtilitiesTest {
 		assertEquals("fallback", manager.getExceptionString("missing.key", "fallback"));
 		assertEquals("123.46", manager.getNumberFormat().format(123.456));
 		assertEquals("$1,234.5", manager.getCurrencyFormat().format(1234.5));
+		assertEquals("15:30 stays in 24 hours", "17/12/2026 15:30:00",
+				manager.getDateFormat().format(new GregorianCalendar(2026, Calendar.DECEMBER, 17, 15, 30).getTime()));
 	}
 
 

@@ -163,8 +163,7 @@ public class EntityMetadata extends CompoundField {
   }
 
   public String getEntityIdentifier() {
-    Object identifier = this.getAttribute("entityIdentifier");
-    return identifier == null ? null : identifier.toString();
+    return (String) this.getAttribute("entityIdentifier");
   }
 
   public EntityFieldMetadata getEntityMetadataField(String attributeName) {

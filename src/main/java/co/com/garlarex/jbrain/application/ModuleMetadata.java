@@ -58,7 +58,6 @@ public class ModuleMetadata extends CompoundField {
     return (EntityMetadata) this.entityByIdMap.get(entityIdentifier);
   }
   public String getModuleIdentifier() {
-    Object identifier = this.getAttribute("moduleIdentifier");
-    return identifier == null ? null : identifier.toString();
+    return (String) this.getAttribute("moduleIdentifier");
   }
 }

@@ -243,7 +243,7 @@ public class XMLParser implements Parser {
 							Attr attr = (Attr) nnm.item(i);
 							// The DOM returns attribute values with references already resolved.
 							// For example, a="x&amp;y" is stored as x&y and written back by getXML
-							// as x&y.
+							// as x&amp;y.
 							xmlMessage.setAttribute(attr.getNodeName(), attr.getNodeValue());
 							logger.debug(
 								root.getNodeName()

@@ -6,6 +6,9 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class PersistenceMetadataGenerator {
 	
@@ -73,16 +76,19 @@ public class PersistenceMetadataGenerator {
 	}
 
 	/**
-	 * The entity metadata of the class: an entityField per instance field, persistent when the
-	 * class has its getter and one-argument setter. Binary and DateTime fields are stored as
-	 * DECIMAL and TIMESTAMP through the conversion methods of the persistence layer.
+	 * The entity metadata of the class: an entityField per instance field, inherited ones first,
+	 * persistent when the class has its getter and one-argument setter. Binary and DateTime fields
+	 * are stored as DECIMAL and TIMESTAMP through the conversion methods of the persistence layer.
 	 */
 	public String generate() {
 		String name = clazz.getName().substring(clazz.getName().lastIndexOf('.') + 1);
 		StringBuffer metadata = new StringBuffer().append("<entity ID=\"").append(name).append("\" class=\"")
 			.append(clazz.getName()).append("\" entityIdentifier=\"\" storageName=\"").append(name.toUpperCase())
 			.append("\" persistenceResource=\"\" isCacheable=\"no\">\n");
-		Field[] fields = clazz.getDeclaredFields();
+		List fieldList = new ArrayList();
+		for (Class declaring = clazz; declaring != null; declaring = declaring.getSuperclass())
+			fieldList.addAll(0, Arrays.asList(declaring.getDeclaredFields()));
+		Field[] fields = (Field[]) fieldList.toArray(new Field[0]);
 		for (int i = 0; i < fields.length; i++) {
 			if (Modifier.isStatic(fields[i].getModifiers()) || Modifier.isTransient(fields[i].getModifiers()))
 				continue;

@@ -1,14 +1,12 @@
 package co.com.garlarex.jbrain.queue;
 
-import co.com.garlarex.jbrain.PslError;
-
 import java.io.Serializable;
 
 /**
  * Error que puede devolver el Server del Queue.<br>
  *
  */
-public class QueueSocketError extends PslError implements Serializable{
+public class QueueSocketError implements Serializable{
   /**
    * Serial Version Id para la clase.
    */
@@ -24,7 +22,6 @@ public class QueueSocketError extends PslError implements Serializable{
    * @param errorMessage String
    */
   public QueueSocketError(String errorMessage) {
-    super(errorMessage);
     this.message=errorMessage;
   }
 

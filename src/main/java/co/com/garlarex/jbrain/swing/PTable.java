@@ -1,16 +1,23 @@
 package co.com.garlarex.jbrain.swing;
 
+import java.awt.Component;
 import java.awt.event.KeyEvent;
+import java.util.ArrayList;
 
 import javax.swing.ActionMap;
 import javax.swing.InputMap;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.KeyStroke;
+import javax.swing.table.TableCellEditor;
+import javax.swing.table.TableCellRenderer;
+import javax.swing.text.BadLocationException;
 
 /**
  * Table over a PTableModel: Enter and Tab move to the next focusable cell (adding a row at the
  * end), Shift+Tab to the previous one; leaving an inserted or edited row validates it first;
- * Delete asks the model before removing a row; F7 and F10 go to the model's function hook.
+ * Delete asks the model before removing a row; F7 and F10 go to the model's function hook. Each
+ * column shows with the renderer of its metadata and takes at most its maximum length.
  */
 public class PTable extends JTable {
 
@@ -19,6 +26,12 @@ public class PTable extends JTable {
 	public PTable(PTableModel model) {
 		super(model);
 		this.model = model;
+		ArrayList renderers = model.getCellRederer();
+		for (int column = 0; column < renderers.size() && column < getColumnCount(); column++) {
+			if (renderers.get(column) != null) {
+				getColumnModel().getColumn(column).setCellRenderer((TableCellRenderer) renderers.get(column));
+			}
+		}
 		InputMap inputs = getInputMap(WHEN_ANCESTOR_OF_FOCUSED_COMPONENT);
 		ActionMap actions = getActionMap();
 		bind(inputs, actions, "UP", new UpAction(this, actions.get("selectPreviousRow")));
@@ -52,6 +65,24 @@ public class PTable extends JTable {
 				model.setRowEdited(row, true);
 			}
 		}
+	}
+
+	/**
+	 * The editor's text is kept in a PTextDocument limited to the column's maximum length.
+	 */
+	public Component prepareEditor(TableCellEditor editor, int row, int column) {
+		Component component = super.prepareEditor(editor, row, column);
+		if (component instanceof JTextField) {
+			JTextField field = (JTextField) component;
+			PTextDocument document = new PTextDocument();
+			document.setMax(model.getMaxLengthAllowed(convertColumnIndexToModel(column)));
+			try {
+				document.insertString(0, field.getText(), null);
+			} catch (BadLocationException e) {
+			}
+			field.setDocument(document);
+		}
+		return component;
 	}
 
 	private void stopEditing() {

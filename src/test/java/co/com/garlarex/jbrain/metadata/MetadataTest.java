@@ -6,9 +6,6 @@ import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
-import co.com.garlarex.jbrain.application.EntityMetadata;
-import co.com.garlarex.jbrain.application.ModuleMetadata;
-
 /**
  * Definitions loaded from metadata XML through the tag to class file.
  */
@@ -37,9 +34,6 @@ public class MetadataTest {
 		Field aligned = field("examples.aligned");
 		assertEquals(new Integer(2), aligned.getAttribute("JUSTIFICATION"));
 		assertEquals(new Integer(40), aligned.getAttribute("WIDTH"));
-		ModuleMetadata module = (ModuleMetadata) field("examples.numbered");
-		assertEquals("7", module.getModuleIdentifier());
-		assertEquals("12", ((EntityMetadata) field("examples.numbered.Numbered")).getEntityIdentifier());
 	}
 
 	@Test

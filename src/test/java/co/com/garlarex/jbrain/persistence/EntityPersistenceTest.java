@@ -101,7 +101,10 @@ public class EntityPersistenceTest {
 		ExampleEntityRelation1 entity = new ExampleEntityRelation1();
 		entity.setDescription("sql");
 		entity.save();
-		assertEquals(1, SqlStatement.executeSql("UPDATE TEST_RELATION1 SET DESCRIPTION = 'done' WHERE UUID = ?", entity.getUuid()));
+		ArrayList parameters = new ArrayList();
+		parameters.add("done");
+		parameters.add(entity.getUuid());
+		assertEquals(1, SqlStatement.executeSql("UPDATE TEST_RELATION1 SET DESCRIPTION = ? WHERE UUID = ?", parameters));
 		assertEquals(1, new SqlStatement("DELETE FROM TEST_RELATION1 WHERE UUID = ? AND DESCRIPTION = ?", entity.getUuid(), "done").execute());
 	}
 }

@@ -96,7 +96,7 @@ public class QueueTest {
 
 		QueueMessage error = client.sendMessage(new QueueMessage(QueueProtocol.ADD_TO_QUEUE, "not a task"));
 		assertEquals(QueueProtocol.ERROR, error.getHeader());
-		assertEquals("No es una tarea", ((Throwable) error.getObject()).getMessage());
+		assertEquals("No es una tarea", ((QueueSocketError) error.getObject()).getMessage());
 
 		assertEquals(QueueProtocol.OK, client.sendMessage(new QueueMessage(QueueProtocol.STOP_QUEUE, null)).getHeader());
 		assertFalse(manager.isStarted());

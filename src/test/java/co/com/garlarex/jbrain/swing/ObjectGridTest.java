@@ -172,6 +172,11 @@ public class ObjectGridTest {
 		// the number column's renderer pads the decimals
 		Component cell = table.prepareRenderer(table.getCellRenderer(0, 1), 0, 1);
 		assertEquals("2,50", ((JLabel) cell).getText());
+		// an edit keeps the cell selected
+		table.changeSelection(0, 1, false, false);
+		table.setValueAt("3", 0, 1);
+		assertEquals(0, table.getSelectedRow());
+		assertEquals(1, table.getSelectedColumn());
 		frame.dispose();
 	}
 

@@ -2,18 +2,22 @@ package co.com.garlarex.jbrain.swing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import javax.swing.JButton;
+import javax.swing.JTextField;
 import javax.swing.KeyStroke;
 import javax.swing.table.DefaultTableCellRenderer;
+import javax.swing.text.Document;
 
 import org.junit.Test;
 
@@ -22,14 +26,17 @@ import org.junit.Test;
  */
 public class SwingProgramsTest {
 
-	private static Component find(Container container, Class type) {
+	public static Component find(Container container, Class type, String text) {
 		for (int i = 0; i < container.getComponentCount(); i++) {
 			Component component = container.getComponent(i);
-			if (type.isInstance(component)) {
+			if (type.isInstance(component) && (text == null || text.equals(((JButton) component).getText()))) {
 				return component;
 			}
-			if (component instanceof Container && find((Container) component, type) != null) {
-				return find((Container) component, type);
+			if (component instanceof Container) {
+				Component found = find((Container) component, type, text);
+				if (found != null) {
+					return found;
+				}
 			}
 		}
 		return null;
@@ -52,11 +59,32 @@ public class SwingProgramsTest {
 	public void insertDemoAddsARowOnItsButton() throws Exception {
 		new TestScrollPdbTableWithInsert("demo");
 		Frame frame = (Frame) showing(Frame.class);
-		PdbTable table = (PdbTable) find(frame, PdbTable.class);
+		PdbTable table = (PdbTable) find(frame, PdbTable.class, null);
 		assertEquals(50, table.getRowCount());
-		((JButton) find(frame, JButton.class)).doClick();
+		((JButton) find(frame, JButton.class, null)).doClick();
 		assertEquals(51, table.getRowCount());
 		frame.dispose();
+	}
+
+	@Test
+	public void objectGridDemoTabsFromANumberColumnToTheNext() throws Exception {
+		TestScrollObjectPdbTablePColumns frame = new TestScrollObjectPdbTablePColumns();
+		try {
+			frame.scrollPdbTable.insertRow(false);
+			PdbTable table = frame.scrollPdbTable.getPdbTable();
+			table.changeSelection(0, 2, false, false);
+			table.requestFocus();
+			for (int i = 0; i < 50 && !table.isFocusOwner(); i++)
+				Thread.sleep(50);
+			table.dispatchEvent(new KeyEvent(table, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_7, '7'));
+			table.dispatchEvent(new KeyEvent(table, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, '7'));
+			table.dispatchEvent(new KeyEvent(table, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_TAB, '\t'));
+			assertEquals(new Float(7), frame.scrollPdbTable.getObjectDataSet().getObject("numerico2"));
+			assertEquals(0, table.getSelectedRow());
+			assertEquals("Tab moves on", 3, table.getSelectedColumn());
+		} finally {
+			frame.dispose();
+		}
 	}
 
 	@Test
@@ -135,6 +163,14 @@ public class SwingProgramsTest {
 
 		table.keyFuncionPressed(KeyStroke.getKeyStroke("F7"));
 		assertEquals(KeyStroke.getKeyStroke("F7"), model.function);
+		// the metadata's renderer and maximum length apply
+		assertSame(model.getCellRederer().get(1), table.getCellRenderer(0, 1));
+		table.editCellAt(0, 1);
+		Document typed = ((JTextField) table.getEditorComponent()).getDocument();
+		typed.insertString(1, "1234", null);
+		typed.insertString(5, "9", null);
+		assertEquals("51234", typed.getText(0, typed.getLength()));
+		table.getCellEditor().cancelCellEditing();
 		// a model built from given data keeps its row states too
 		PTableModel given = new PTableModel(new Object[][] {{"x", new Integer(1)}}, new Object[] {"name", "amount"}) {
 			public java.util.ArrayList getDefaultColumns() {

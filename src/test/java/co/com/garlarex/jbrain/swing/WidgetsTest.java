@@ -84,25 +84,12 @@ public class WidgetsTest {
 		frame.dispose();
 	}
 
-	private static Component find(Container container, Class type) {
-		for (int i = 0; i < container.getComponentCount(); i++) {
-			Component component = container.getComponent(i);
-			if (type.isInstance(component)) {
-				return component;
-			}
-			if (component instanceof Container && find((Container) component, type) != null) {
-				return find((Container) component, type);
-			}
-		}
-		return null;
-	}
-
 	@Test
 	public void errorDialogShowsItsMessage() {
 		PErrorDialog dialog = new PErrorDialog(new JFrame(), "Error", false, "Falta el valor");
 		dialog.setVisible(true);
-		assertEquals("Falta el valor", ((JTextArea) find(dialog.getContentPane(), JTextArea.class)).getText());
-		((JButton) find(dialog.getContentPane(), JButton.class)).doClick();
+		assertEquals("Falta el valor", ((JTextArea) SwingProgramsTest.find(dialog.getContentPane(), JTextArea.class, null)).getText());
+		((JButton) SwingProgramsTest.find(dialog.getContentPane(), JButton.class, null)).doClick();
 		assertFalse(dialog.isShowing());
 	}
 

@@ -73,8 +73,6 @@ public class HtmlTable {
       throw   new InvalidTableException(HtmlTable.excepResources.getString("HtmlTable.objectsToShowNull"));
     
     formatDefinition=getMetadata( formatName);
-    if( formatDefinition == null)
-      throw   new InvalidTableException(HtmlTable.excepResources.getString("HtmlTable.formatNotFound") + formatName);
     // Only this builder constructor, the one taking a date format, creates a comparator. It also
     // throws InvalidTableException when the format has no CELL children.
     htmlTableBuilder=new HtmlTableBuilder( formatDefinition, numberFormat, currencyFormat, dateFormat);

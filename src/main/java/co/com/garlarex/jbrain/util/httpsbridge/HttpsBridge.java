@@ -33,7 +33,15 @@ public class HttpsBridge extends Thread {
         try {
             while (true) {
                 Socket httpSocket = this.serverSocket.accept();
-                Socket httpsSocket = SSLSocketFactory.getDefault().createSocket(this.httpsHost, this.httpsPort);
+                Socket httpsSocket;
+                try {
+                    httpsSocket = SSLSocketFactory.getDefault().createSocket(this.httpsHost, this.httpsPort);
+                } catch (IOException e) {
+                    // the server is down for this connection only: drop its client and go on accepting
+                    e.printStackTrace();
+                    httpSocket.close();
+                    continue;
+                }
                 StringBuffer httpsRequestBuffer = new StringBuffer();
                 new Thread(new BridgeHttp2Https(httpSocket, httpsSocket, httpsRequestBuffer, this.verbose)).start();
                 new Thread(new BridgeHttps2Http(httpSocket, httpsSocket, httpsRequestBuffer, new StringBuffer(),

@@ -1,6 +1,11 @@
 package co.com.garlarex.jbrain.workflow.protocol;
 
+import co.com.garlarex.jbrain.workflow.WorkFlowError;
+
+import java.io.IOException;
 import java.io.Serializable;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /**
  * Deploy request naming a model and an XPDL file. No serialVersionUID is declared, so Java derives
@@ -42,18 +47,19 @@ public class DeployXpdlFileMessage
    */
   private void loadFileData()
   {
-    if (this.xpdlFileName != null) {
-      try {
-        this.fileData = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(this.xpdlFileName)), "UTF-8");
-      } catch (java.io.IOException ex) {
-        throw new co.com.garlarex.jbrain.workflow.WorkFlowError(ex);
+    if (this.xpdlFileName != null)
+    {
+      try
+      {
+        this.fileData = new String(Files.readAllBytes(Paths.get(this.xpdlFileName)), "UTF-8");
+      }
+      catch (IOException ex)
+      {
+        throw new WorkFlowError(ex);
       }
     }
   }
   
-  /**
-   * The only place fileData is assigned.
-   */
   public void setFileData(String fileData)
   {
     this.fileData = fileData;

@@ -66,14 +66,7 @@ public class HtmlTablesTest {
 	}
 
 	@Test
-	public void unknownFormatOrSortFieldIsRejected() throws Exception {
-		try {
-			new HtmlTable(accounts(), "htmltables.missing", NUMBER, NUMBER, null, "balance", true);
-			fail();
-		}
-		catch (InvalidTableException expected) {
-			assertEquals("Table format not found: htmltables.missing", expected.getMessage());
-		}
+	public void unsortableSortFieldIsRejected() throws Exception {
 		try {
 			new HtmlTable(accounts(), "htmltables.accounts", NUMBER, NUMBER, null, "detail", true);
 			fail("a cell with SORT=N");

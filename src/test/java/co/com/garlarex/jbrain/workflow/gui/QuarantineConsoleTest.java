@@ -4,19 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
+import java.awt.Window;
 import java.util.Iterator;
 
 import javax.swing.JButton;
-import java.awt.Window;
-
 import javax.swing.JDialog;
 
 import org.junit.Test;
 
 import co.com.garlarex.jbrain.Binary;
 import co.com.garlarex.jbrain.swing.PdbTable;
+import co.com.garlarex.jbrain.swing.SwingProgramsTest;
 import co.com.garlarex.jbrain.workflow.UtilitiesForTestFixture;
 import co.com.garlarex.jbrain.workflow.workflow.WorkFlowClient;
 import co.com.garlarex.jbrain.workflow.workitem.WorkItemDTO;
@@ -26,22 +24,6 @@ import co.com.garlarex.jbrain.workflow.workitem.WorkItemDTO;
  * retries the selected one.
  */
 public class QuarantineConsoleTest {
-
-	private static Component find(Container container, Class type, String text) {
-		for (int i = 0; i < container.getComponentCount(); i++) {
-			Component component = container.getComponent(i);
-			if (type.isInstance(component) && (text == null || text.equals(((JButton) component).getText()))) {
-				return component;
-			}
-			if (component instanceof Container) {
-				Component found = find((Container) component, type, text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
 
 	/** The InternalWorkFlow process that holds the quarantine of a process. */
 	private static Binary handlerOf(Binary quarantined) throws Exception {
@@ -104,10 +86,10 @@ public class QuarantineConsoleTest {
 		QuarentinedProcessesFrame frame = new QuarentinedProcessesFrame();
 		frame.setVisible(true);
 		closer.interrupt();
-		QuarentinedProcessesPanel panel = (QuarentinedProcessesPanel) find(frame.getContentPane(), QuarentinedProcessesPanel.class, null);
+		QuarentinedProcessesPanel panel = (QuarentinedProcessesPanel) SwingProgramsTest.find(frame.getContentPane(), QuarentinedProcessesPanel.class, null);
 		assertTrue(panel.getQuarentinedProcessesCount() >= 1);
 
-		PdbTable table = (PdbTable) find(panel, PdbTable.class, null);
+		PdbTable table = (PdbTable) SwingProgramsTest.find(panel, PdbTable.class, null);
 		int row = -1;
 		for (int i = 0; i < table.getRowCount(); i++) {
 			table.getDataSet().goToRow(i);
@@ -118,7 +100,7 @@ public class QuarantineConsoleTest {
 		assertTrue("the quarantined process is listed", row >= 0);
 		table.setRowSelectionInterval(row, row);
 		assertEquals(handler, panel.getQuarentinedProcessSelected().getProcessInstanceUuid());
-		((JButton) find(panel, JButton.class, "Reintentar")).doClick();
+		((JButton) SwingProgramsTest.find(panel, JButton.class, "Reintentar")).doClick();
 
 		assertEquals(4096, new UtilitiesForTestFixture().waitUntilProcessBecomeClosed(client, quarantined, 30));
 		client.disconnect(false);

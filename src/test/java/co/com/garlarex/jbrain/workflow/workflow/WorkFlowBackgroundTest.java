@@ -108,8 +108,10 @@ public class WorkFlowBackgroundTest {
 		Object state = null;
 		while (System.currentTimeMillis() < end) {
 			PConnection connection = new PConnection((DatabasePersistenceResource) metadata.getPersistenceResource());
-			ResultSet rs = connection.createStatement().executeQuery(
-					"SELECT WQTSTATE FROM WF_QUEUETASK WHERE WQTPROCESSDEFINITIONNAME = 'TestQueuedChild' ORDER BY WQTSTARTDATE DESC");
+			PreparedStatement query = connection.prepareStatement(
+					"SELECT WQTSTATE FROM WF_QUEUETASK WHERE WQTPROCESSDEFINITIONNAME = ? ORDER BY WQTSTARTDATE DESC");
+			query.setString(1, "TestQueuedChild");
+			ResultSet rs = query.executeQuery();
 			state = rs.next() ? rs.getObject(1) : null;
 			connection.close();
 			if (state != null && ((Number) state).intValue() == 2) {
