@@ -12,7 +12,6 @@ import java.io.InputStream;
 import java.io.PrintStream;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.security.KeyStore;
 
@@ -28,6 +27,7 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
 import co.com.garlarex.jbrain.persistence.PersistenceMetadataGenerator;
+import co.com.garlarex.jbrain.socket.ObjectSocketsTest;
 import co.com.garlarex.jbrain.util.UuidCreationException;
 import co.com.garlarex.jbrain.util.UuidCreator;
 import co.com.garlarex.jbrain.util.httpsbridge.HttpsBridge;
@@ -128,8 +128,8 @@ public class CommandLineProgramsTest {
 		clientContext.init(null, trustManagers.getTrustManagers(), null);
 		SSLContext.setDefault(clientContext);
 
-		int port = freePort();
-		int serverPort = freePort();
+		int port = ObjectSocketsTest.freePort();
+		int serverPort = ObjectSocketsTest.freePort();
 		new HttpsBridge(port, "localhost", serverPort, false).start();
 		Socket dropped = new Socket("localhost", port);
 		dropped.setSoTimeout(10000);
@@ -165,11 +165,5 @@ public class CommandLineProgramsTest {
 		finally {
 			server.stop(0);
 		}
-	}
-
-	static int freePort() throws Exception {
-		ServerSocket free = new ServerSocket(0);
-		free.close();
-		return free.getLocalPort();
 	}
 }

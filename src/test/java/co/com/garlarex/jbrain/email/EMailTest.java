@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileWriter;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,6 +21,7 @@ import org.junit.Test;
 import org.subethamail.smtp.server.SMTPServer;
 
 import co.com.garlarex.jbrain.notifications.EmailNotification;
+import co.com.garlarex.jbrain.socket.ObjectSocketsTest;
 
 /**
  * E-mails and e-mail notifications sent to an SMTP server on this machine.
@@ -33,9 +33,7 @@ public class EMailTest {
 
 	@BeforeClass
 	public static void startSmtpServer() throws Exception {
-		ServerSocket free = new ServerSocket(0);
-		int port = free.getLocalPort();
-		free.close();
+		int port = ObjectSocketsTest.freePort();
 		System.setProperty("mail.smtp.port", String.valueOf(port));
 		server = SMTPServer.port(port).messageHandler((context, from, to, data) -> {
 			synchronized (received) {

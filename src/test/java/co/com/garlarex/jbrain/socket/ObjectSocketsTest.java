@@ -17,7 +17,7 @@ import org.junit.Test;
  */
 public class ObjectSocketsTest {
 
-	static int freePort() throws Exception {
+	public static int freePort() throws Exception {
 		ServerSocket socket = new ServerSocket(0);
 		int port = socket.getLocalPort();
 		socket.close();
