@@ -68,7 +68,8 @@ public class PTable extends JTable {
 	}
 
 	/**
-	 * The editor's text is kept in a PTextDocument limited to the column's maximum length.
+	 * The editor's text is kept in a PTextDocument limited to the column's maximum length; typing
+	 * goes on after it.
 	 */
 	public Component prepareEditor(TableCellEditor editor, int row, int column) {
 		Component component = super.prepareEditor(editor, row, column);
@@ -81,6 +82,7 @@ public class PTable extends JTable {
 			} catch (BadLocationException e) {
 			}
 			field.setDocument(document);
+			field.setCaretPosition(document.getLength());
 		}
 		return component;
 	}

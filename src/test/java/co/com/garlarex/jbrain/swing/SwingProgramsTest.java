@@ -14,10 +14,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import javax.swing.JButton;
-import javax.swing.JTextField;
 import javax.swing.KeyStroke;
 import javax.swing.table.DefaultTableCellRenderer;
-import javax.swing.text.Document;
 
 import org.junit.Test;
 
@@ -138,7 +136,7 @@ public class SwingProgramsTest {
 	@Test
 	public void pTableMovesValidatesAndVetoes() throws Exception {
 		Model model = new Model();
-		PTable table = new PTable(model);
+		final PTable table = new PTable(model);
 		model.addRows(1);
 		table.changeSelection(0, 0, false, false);
 		table.setValueAt("ana", 0, 0);
@@ -165,12 +163,27 @@ public class SwingProgramsTest {
 		assertEquals(KeyStroke.getKeyStroke("F7"), model.function);
 		// the metadata's renderer and maximum length apply
 		assertSame(model.getCellRederer().get(1), table.getCellRenderer(0, 1));
-		table.editCellAt(0, 1);
-		Document typed = ((JTextField) table.getEditorComponent()).getDocument();
-		typed.insertString(1, "1234", null);
-		typed.insertString(5, "9", null);
-		assertEquals("51234", typed.getText(0, typed.getLength()));
-		table.getCellEditor().cancelCellEditing();
+		// keys typed on a cell that holds 5 go after it, up to the maximum length, as a user types them
+		javax.swing.JFrame frame = new javax.swing.JFrame();
+		frame.add(table);
+		frame.pack();
+		frame.setVisible(true);
+		table.changeSelection(0, 1, false, false);
+		table.requestFocus();
+		for (int i = 0; i < 50 && !table.isFocusOwner(); i++)
+			Thread.sleep(50);
+		java.awt.EventQueue.invokeAndWait(new Runnable() {
+			public void run() {
+				char[] keys = "12349\n".toCharArray();
+				for (int i = 0; i < keys.length; i++) {
+					int code = keys[i] == '\n' ? KeyEvent.VK_ENTER : KeyEvent.VK_0 + keys[i] - '0';
+					table.dispatchEvent(new KeyEvent(table, KeyEvent.KEY_PRESSED, 0, 0, code, keys[i]));
+					table.dispatchEvent(new KeyEvent(table, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, keys[i]));
+				}
+			}
+		});
+		frame.dispose();
+		assertEquals(new Integer(51234), model.getValueAt(0, 1));
 		// a model built from given data keeps its row states too
 		PTableModel given = new PTableModel(new Object[][] {{"x", new Integer(1)}}, new Object[] {"name", "amount"}) {
 			public java.util.ArrayList getDefaultColumns() {
