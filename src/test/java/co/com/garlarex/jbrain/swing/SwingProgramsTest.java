@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
@@ -14,6 +15,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import javax.swing.JButton;
+import javax.swing.JTable;
 import javax.swing.KeyStroke;
 import javax.swing.table.DefaultTableCellRenderer;
 
@@ -53,6 +55,24 @@ public class SwingProgramsTest {
 		return null;
 	}
 
+	/**
+	 * Gives the table the focus and types the keys on it as a keyboard does, on the event thread.
+	 */
+	private static void type(final JTable table, final String keys) throws Exception {
+		table.requestFocus();
+		for (int i = 0; i < 50 && !table.isFocusOwner(); i++)
+			Thread.sleep(50);
+		EventQueue.invokeAndWait(new Runnable() {
+			public void run() {
+				for (int i = 0; i < keys.length(); i++) {
+					char key = keys.charAt(i);
+					table.dispatchEvent(new KeyEvent(table, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.getExtendedKeyCodeForChar(key), key));
+					table.dispatchEvent(new KeyEvent(table, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, key));
+				}
+			}
+		});
+	}
+
 	@Test
 	public void insertDemoAddsARowOnItsButton() throws Exception {
 		new TestScrollPdbTableWithInsert("demo");
@@ -71,12 +91,7 @@ public class SwingProgramsTest {
 			frame.scrollPdbTable.insertRow(false);
 			PdbTable table = frame.scrollPdbTable.getPdbTable();
 			table.changeSelection(0, 2, false, false);
-			table.requestFocus();
-			for (int i = 0; i < 50 && !table.isFocusOwner(); i++)
-				Thread.sleep(50);
-			table.dispatchEvent(new KeyEvent(table, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_7, '7'));
-			table.dispatchEvent(new KeyEvent(table, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, '7'));
-			table.dispatchEvent(new KeyEvent(table, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_TAB, '\t'));
+			type(table, "7\t");
 			assertEquals(new Float(7), frame.scrollPdbTable.getObjectDataSet().getObject("numerico2"));
 			assertEquals(0, table.getSelectedRow());
 			assertEquals("Tab moves on", 3, table.getSelectedColumn());
@@ -136,7 +151,7 @@ public class SwingProgramsTest {
 	@Test
 	public void pTableMovesValidatesAndVetoes() throws Exception {
 		Model model = new Model();
-		final PTable table = new PTable(model);
+		PTable table = new PTable(model);
 		model.addRows(1);
 		table.changeSelection(0, 0, false, false);
 		table.setValueAt("ana", 0, 0);
@@ -169,19 +184,7 @@ public class SwingProgramsTest {
 		frame.pack();
 		frame.setVisible(true);
 		table.changeSelection(0, 1, false, false);
-		table.requestFocus();
-		for (int i = 0; i < 50 && !table.isFocusOwner(); i++)
-			Thread.sleep(50);
-		java.awt.EventQueue.invokeAndWait(new Runnable() {
-			public void run() {
-				char[] keys = "12349\n".toCharArray();
-				for (int i = 0; i < keys.length; i++) {
-					int code = keys[i] == '\n' ? KeyEvent.VK_ENTER : KeyEvent.VK_0 + keys[i] - '0';
-					table.dispatchEvent(new KeyEvent(table, KeyEvent.KEY_PRESSED, 0, 0, code, keys[i]));
-					table.dispatchEvent(new KeyEvent(table, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, keys[i]));
-				}
-			}
-		});
+		type(table, "12349\n");
 		frame.dispose();
 		assertEquals(new Integer(51234), model.getValueAt(0, 1));
 		// a model built from given data keeps its row states too
