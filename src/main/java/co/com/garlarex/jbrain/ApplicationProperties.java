@@ -139,6 +139,10 @@ public final class ApplicationProperties
                 return;
             }
         } catch(IOException ioe){ /* continue */}
+        finally {
+            if(propertiesInput != null)
+                try { propertiesInput.close(); } catch(IOException ioe) { /* ignore */ }
+        }
         String classPath = System.getProperty("java.class.path");
         StringTokenizer tokenizer = new StringTokenizer(classPath, File.pathSeparator, false);
         String token;
@@ -184,7 +188,14 @@ public final class ApplicationProperties
             try
             {
                 FileInputStream fileInput = new FileInputStream(propertiesFile);
-                properties.load(fileInput);
+                try
+                {
+                    properties.load(fileInput);
+                }
+                finally
+                {
+                    try { fileInput.close(); } catch(IOException closeEx) { /* ignore */ }
+                }
                 propertiesLoaded = true;
                 logger.debug(loggerResources.getString("Bole_PropertiesFileExists") + propertiesFile);
                 propertiesLoadedFrom = propertiesFile;
