@@ -201,7 +201,7 @@ public class Binary implements Serializable, Comparable{
     }
 
     public int hashCode(){
-        return binaryBigDecimal.hashCode();
+        return binaryBigDecimal == null ? 0 : binaryBigDecimal.hashCode();
     }
 
 
