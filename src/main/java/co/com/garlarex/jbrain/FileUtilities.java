@@ -1,5 +1,6 @@
 package co.com.garlarex.jbrain;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -16,15 +17,19 @@ public class FileUtilities {
 	public static void appendLineAtStartOfFile(String line, File file) throws UtilException {
 		String originalPath = file.getAbsolutePath();
 		File fileHead = new File(originalPath + ".head");
-		file.renameTo(fileHead);
+		if (!file.renameTo(fileHead)) {
+			throw new UtilException(new IOException("Could not rename " + originalPath));
+		}
 		File fileAppended = new File(originalPath);
 
+		FileOutputStream fos = null;
+		FileInputStream origStream = null;
 		try {
-			FileOutputStream fos = new FileOutputStream(fileAppended);
+			fos = new FileOutputStream(fileAppended);
 			PrintWriter pw = new PrintWriter(fos);
 			pw.println(line);
 			pw.flush(); // Write the header line before copying the original content
-			FileInputStream origStream = new FileInputStream(fileHead);
+			origStream = new FileInputStream(fileHead);
 
 			byte[] buffer = new byte[READ_BLOCK_SIZE];
 			int bytesread;
@@ -37,18 +42,39 @@ public class FileUtilities {
 			origStream.close();
 			fos.close();
 		} catch (FileNotFoundException fnfe) {
+			restoreOriginal(fileHead, fileAppended, fos, origStream);
 			throw new UtilException(fnfe);
 		} catch (IOException ioe) {
+			restoreOriginal(fileHead, fileAppended, fos, origStream);
 			throw new UtilException(ioe);
 		}
 
 		fileHead.delete();
 	}
 
+	private static void restoreOriginal(File fileHead, File fileAppended, Closeable out, Closeable in) {
+		closeQuietly(out);
+		closeQuietly(in);
+		fileAppended.delete();
+		fileHead.renameTo(fileAppended);
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException e) {
+				// ignored
+			}
+		}
+	}
+
 	public static void copyFile(File source, File target) throws UtilException {
+		FileInputStream fis = null;
+		FileOutputStream fos = null;
 		try {
-			FileInputStream fis = new FileInputStream(source);
-			FileOutputStream fos = new FileOutputStream(target);
+			fis = new FileInputStream(source);
+			fos = new FileOutputStream(target);
 
 			byte[] buffer = new byte[READ_BLOCK_SIZE];
 			int bytesread;
@@ -63,6 +89,9 @@ public class FileUtilities {
 			throw new UtilException(fnfe);
 		} catch (IOException ioe) {
 			throw new UtilException(ioe);
+		} finally {
+			closeQuietly(fis);
+			closeQuietly(fos);
 		}
 	}
 }
