@@ -1,5 +1,7 @@
 package co.com.garlarex.jbrain;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
@@ -34,15 +36,15 @@ public class LocalizationManager implements Serializable {
 	private static String defaultExceptionResources = "co.com.garlarex.jbrain.DefaultExceptionsResourceBundle";
 	private static String defaultLoggerResources = "co.com.garlarex.jbrain.DefaultLoggerResourceBundle";
 	private static String defaultUIResources = "co.com.garlarex.jbrain.DefaultUIResourceBundle";
-	private ResourceBundle exceptionResources = null;
+	private transient ResourceBundle exceptionResources = null;
 	private Locale locale = null;
 	private static Hashtable localizationManagerStore = new Hashtable();
 	private static transient Logger logger = Logger.getLogger((localizationManagerClass == null) ? (localizationManagerClass = loadClass("co.com.garlarex.jbrain.LocalizationManager")) : localizationManagerClass);
-	private ResourceBundle loggerResources = null;
+	private transient ResourceBundle loggerResources = null;
 	private NumberFormat numberFormat = null;
 	private String packageName = null;
 	private static final long serialVersionUID = 2827049853630608196L;
-	private ResourceBundle uiResources = null;
+	private transient ResourceBundle uiResources = null;
 
 	private LocalizationManager(LocalizationProperties localizationProperties) {
 		super();
@@ -76,6 +78,25 @@ public class LocalizationManager implements Serializable {
 			logger.debug(new StringBuffer().append("UIResources found. Package name = ").append(packageName).append(" Locale = ").append(locale).toString());
 			logger.debug("Keys:");
 			printKeys(uiResources.getKeys());
+		} catch (MissingResourceException ex) {
+			logger.warn(new StringBuffer().append("UIResources not found. Package name = ").append(packageName).append(" Locale = ").append(locale).toString());
+		}
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		try {
+			exceptionResources = getExceptionsResourceBundle(packageName, locale);
+		} catch (MissingResourceException ex) {
+			logger.warn(new StringBuffer().append("ExceptionResources not found. Package name = ").append(packageName).append(" Locale = ").append(locale).toString());
+		}
+		try {
+			loggerResources = getLoggerResourceBundle(packageName, locale);
+		} catch (MissingResourceException ex) {
+			logger.warn(new StringBuffer().append("LoggerResources not found. Package name = ").append(packageName).append(" Locale = ").append(locale).toString());
+		}
+		try {
+			uiResources = getUIResourceBundle(packageName, locale);
 		} catch (MissingResourceException ex) {
 			logger.warn(new StringBuffer().append("UIResources not found. Package name = ").append(packageName).append(" Locale = ").append(locale).toString());
 		}
