@@ -119,7 +119,7 @@ public class LocalizationProperties implements Serializable {
             return false;
         }
 
-        if (!packageName.equals(lp.packageName)) {
+        if (packageName == null ? lp.packageName != null : !packageName.equals(lp.packageName)) {
             return false;
         }
         
@@ -197,7 +197,7 @@ public class LocalizationProperties implements Serializable {
     public int hashCode() {
         return locale.hashCode() + dateFormat.hashCode() +
                 numberFormat.hashCode() + currencyFormat.hashCode() +
-                packageName.hashCode()+numberSimbols.hashCode()+currencySimbols.hashCode();
+                (packageName == null ? 0 : packageName.hashCode())+numberSimbols.hashCode()+currencySimbols.hashCode();
     }
 
 
