@@ -43,19 +43,25 @@ public class OutputStreamCat{
 		try{
 			if (fileCount>0){
 				FileOutputStream outfile=new FileOutputStream(this.fileToGenerate);
+				try{
 				for(int i=0;i<fileCount;i++){
 					File filetmp=(File)this.fileNames.get(i);
 					FileInputStream infile=new FileInputStream(filetmp);
+					try{
 					byte[] readByte= new byte[READ_SIZE];
 					int bytesRead=0;
 					while ((bytesRead=infile.read(readByte,0,READ_SIZE)) != -1){
 						outfile.write(readByte,0,bytesRead);
 					}
+					}finally{
 					infile.close();
+					}
                     if(erasetmp){
 					filetmp.delete();}
 				}
+				}finally{
 			outfile.close();
+				}
 			}else{
                 throw new UtilError(exceptionResources.getString(
 			"OutputStreamCat.emptyList"));
