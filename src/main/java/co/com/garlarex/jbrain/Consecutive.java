@@ -82,8 +82,8 @@ public abstract class Consecutive {
     }
 
     /**
-     * Closes the JDBC connection itself, since PConnection.close leaves JNDI and wrapped
-     * connections open.
+     * Closes the JDBC connection itself, since PConnection.close leaves wrapped connections
+     * open.
      */
     private static void close(PConnection connection) {
         try {

@@ -179,9 +179,9 @@ public class PConnection{
 
     /**
      * A type 1 connection is shared, so it is never closed here; the call only checks that it was
-     * left in auto-commit. Other resource-based connections are rolled back and then closed,
-     * discarding uncommitted work. Connections from the JNDI or wrapping constructors are left
-     * open.
+     * left in auto-commit. Other resource-based and JNDI connections are closed, after rolling
+     * back uncommitted work when auto-commit is off. Connections from the wrapping constructor
+     * are left open.
      */
     public void close() {
 
@@ -191,10 +191,11 @@ public class PConnection{
                    throw new PslError("Se esta cerrando una conexi\u00f3n de tipo UNIQUE, que tiene autocommit false: \n" +
                                       "Alguna opción anterior dejó el autocommit en false.");
         }else{
-         if (databaseProperties != null) {
-           if (databaseProperties.getConnectionType() != 1) {
+         if (databaseProperties != null || jndiDataSourceName != null) {
+           if (databaseProperties == null || databaseProperties.getConnectionType() != 1) {
                try {
-                   connection.rollback();
+                   if (!connection.getAutoCommit())
+                       connection.rollback();
                    connection.close();
                } catch (Exception ex) {
                    throw new PersistenceError(exceptionResources.getString("PConnectionProblemClosing"), ex);
