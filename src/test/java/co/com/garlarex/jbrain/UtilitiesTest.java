@@ -87,6 +87,7 @@ public class UtilitiesTest {
 		String trace = top.getFullStackTrace();
 		assertTrue(trace.indexOf("top") < trace.indexOf("middle"));
 		assertTrue(trace.indexOf("middle") < trace.indexOf("x not found in y"));
+		assertEquals("each trace once", trace.indexOf("middle"), trace.lastIndexOf("middle"));
 	}
 
 	@Test
