@@ -76,7 +76,10 @@ public class PslException extends Exception implements PslThrowable, Serializabl
     PrintWriter p = new PrintWriter(s);
     // Throwable prints its header through toString(), and stackTraceString is still null here, so
     // the header is the plain class name and message.
+    Throwable savedCause = this.cause;
+    this.cause = null;
     super.printStackTrace(p);
+    this.cause = savedCause;
     String causeTrace = "";
     // A PslThrowable cause is left out here and added by getFullStackTrace, so its trace appears
     // once.
