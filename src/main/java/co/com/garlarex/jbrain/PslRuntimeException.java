@@ -78,7 +78,10 @@ public class PslRuntimeException extends RuntimeException implements PslThrowabl
     PrintWriter p = new PrintWriter(s);
     // Throwable prints its header through toString(), and stackTraceString is still null here, so
     // the header is the plain class name and message.
+    Throwable savedCause = this.cause;
+    this.cause = null;
     super.printStackTrace(p);
+    this.cause = savedCause;
     String causeTrace = "";
     // A PslThrowable cause is left out here and added by getFullStackTrace, so its trace appears
     // once.
