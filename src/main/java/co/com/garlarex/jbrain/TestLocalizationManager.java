@@ -34,9 +34,9 @@ public class TestLocalizationManager extends TestCase {
 	/** Versión Localizada del nombre del archivo de Interfaz Gráfica de Usuario */
 	private String uiFileNameLocale;
 	/** Directorio en el que serán generados los archivo de propiedades para los residentes */
-	private String testDirectoryName = "."+File.separator+"classes"+File.separator+"co"+File.separator+"com"+File.separator+"psl"+File.separator+"util"+File.separator+"localizationTest";
+	private String testDirectoryName = "."+File.separator+"classes"+File.separator+"co"+File.separator+"com"+File.separator+"garlarex"+File.separator+"jbrain"+File.separator+"localizationTest";
 	/** Segundo directorio de archivos de propiedades de prueba */
-    private String testDirectoryName2 = "."+File.separator+"classes"+File.separator+"co"+File.separator+"com"+File.separator+"psl"+File.separator+"util"+File.separator+"localizationTest2";
+    private String testDirectoryName2 = "."+File.separator+"classes"+File.separator+"co"+File.separator+"com"+File.separator+"garlarex"+File.separator+"jbrain"+File.separator+"localizationTest2";
     
 	/** Instancia por defecto de propiedades utilizada para la construcción de LocalizationManager */
 	private LocalizationProperties defaultProperties;
