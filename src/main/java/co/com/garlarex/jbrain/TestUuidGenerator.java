@@ -80,7 +80,7 @@ public class TestUuidGenerator extends TestCase {
             bin  = this.generator.nextBinary("ABC");
             // HashMap.put returns the previous value for the key, so a non-null result means a
             // repeated value.
-            if ((bin2 = (Binary) map.put(bin.getBigDecimal(), bin.getBigDecimal())) != null)//put devuelve null si es primer valor para esa llave
+            if ((bin2 = (Binary) map.put(bin.getBigDecimal(), bin)) != null)//put devuelve null si es primer valor para esa llave
                 throw new Exception("there was another bin already !! new bin = " + bin + " old bin = " + bin2);
         }
         // The size equals the iteration count only if every generated value was distinct.
