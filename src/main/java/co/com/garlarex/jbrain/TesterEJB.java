@@ -166,6 +166,7 @@ public class TesterEJB implements EntityBean {
 			}			
 		} catch (Throwable e) {
 			logger.error("testCommit error ", e);
+			closeQuietly(pConnection);
 			throw new PslException(e); //echar ejecepcion
 		}
 	}
@@ -234,6 +235,9 @@ public class TesterEJB implements EntityBean {
 						
 		} catch (Throwable e) {
 			logger.debug("testWrongJndiName exception ", e);
+			for(int i=0; i<50; i++) {
+				closeQuietly(pConnections[i]);
+			}
 			throw new PslException(e); //echar ejecepcion
 		}
 	}
@@ -258,6 +262,7 @@ public class TesterEJB implements EntityBean {
 			
 		} catch (Throwable e) {
 			logger.error("testGetStatement error ", e);
+			closeQuietly(pConnection);
 			throw new PslException(e); //echar ejecepcion
 		}
 	}
@@ -338,6 +343,7 @@ public class TesterEJB implements EntityBean {
 			}			
 		} catch (Throwable e) {
 			logger.error("testRollback error ", e);
+			closeQuietly(pConnection);
 			throw new PslException(e); //echar ejecepcion
 		}
 	}
@@ -391,5 +397,29 @@ public class TesterEJB implements EntityBean {
 	 */
 	public void unsetEntityContext() {
 		entityContext = null;
+	}
+
+	/**
+	 * Deshace la transacción abierta y cierra la conexión si sigue abierta.
+	 */
+	private static void closeQuietly(PConnection pConnection) {
+		if (pConnection == null) {
+			return;
+		}
+		try {
+			if (pConnection.isClosed()) {
+				return;
+			}
+			if (!pConnection.getAutoCommit()) {
+				pConnection.rollback();
+			}
+		} catch (Throwable t) {
+			logger.debug("closeQuietly rollback exception ", t);
+		}
+		try {
+			pConnection.close();
+		} catch (Throwable t) {
+			logger.debug("closeQuietly close exception ", t);
+		}
 	}
 }
