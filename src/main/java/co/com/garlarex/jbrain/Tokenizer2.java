@@ -92,7 +92,7 @@ public class Tokenizer2 implements Iterator {
 			throw new IllegalStateException();
 
 		// Deletes the most recently returned token from the list, which lowers countTokens by one.
-		tokens.remove(currentToken - 1);
+		tokens.remove(--currentToken);
 
 		// Cleared so a second remove without a new next throws IllegalStateException.
 		canRemove = false;
