@@ -76,6 +76,14 @@ public abstract class Entity implements java.io.Serializable {
 		}
 	}
 	private void deleteExtendedAttributes() {
+		Iterator definitions = getAttributeDefinitions().iterator();
+		while(definitions.hasNext()) {
+			try {
+				getAttributeValueAsAttributeValue((AttributeDefinition)definitions.next());
+			} catch (AttributeNotFoundException ex) {
+				throw new ApplicationError(ex.getMessage(), ex);
+			}
+		}
 		Iterator extendedAttributes = extendedAttributesValues.values().iterator();
 		while(extendedAttributes.hasNext())
 			((AttributeValue)extendedAttributes.next()).delete();
@@ -333,6 +341,8 @@ public abstract class Entity implements java.io.Serializable {
 		return null;
 	}
 	public Map getPersistenceGetters() {
+		if (getters == null)
+			loadMetadata(entityMetadata);
 		return getters;
 	}
 	public PersistenceResource getPersistenceResource() {
@@ -341,6 +351,8 @@ public abstract class Entity implements java.io.Serializable {
 		return persistenceResource;
 	}
 	public Map getPersistenceSetters() {
+		if (setters == null)
+			loadMetadata(entityMetadata);
 		return setters;
 	}
 	public Collection getPredefinedAttributeValues(String attributeName) throws AttributeNotFoundException {
@@ -356,11 +368,11 @@ public abstract class Entity implements java.io.Serializable {
 	}
 	/**
 	 * Values follow the order of the metadata's key fields. The array turned into a list is the
-	 * cache key, so getFromCache must be given keys in this same order. This reads the
-	 * entityMetadata field directly, so the metadata must already be loaded.
+	 * cache key, so getFromCache must be given keys in this same order. The metadata is
+	 * reloaded by class when it is missing.
 	 */
 	public Object[] getPrimaryKey() {
-		ArrayList primaryKeyFields = entityMetadata.getEntityFieldKeys();
+		ArrayList primaryKeyFields = getEntityMetadata().getEntityFieldKeys();
 		Object[] primaryKey = new Object[primaryKeyFields.size()];
 		java.util.Iterator primaryKeyIterator = primaryKeyFields.iterator();
 		int i=0;

@@ -8,8 +8,10 @@ import java.util.Iterator;
 
 import org.junit.Test;
 
+import co.com.garlarex.jbrain.ObjectNotFoundException;
 import co.com.garlarex.jbrain.application.attributes.AttributeDefinition;
 import co.com.garlarex.jbrain.application.attributes.AttributeNotFoundException;
+import co.com.garlarex.jbrain.application.attributes.AttributeValue;
 import co.com.garlarex.jbrain.application.attributes.PredefinedAttributeValue;
 import co.com.garlarex.jbrain.application.attributes.TestExtensibleEntity;
 
@@ -51,7 +53,12 @@ public class ExtendedAttributesTest {
 			for (it = values.iterator(); it.hasNext();) {
 				((PredefinedAttributeValue) it.next()).delete();
 			}
-			loaded.delete();
+			Entity.findObjectByPrimaryKey(entity.getUuid()).delete();
+			try {
+				AttributeValue.findByPrimaryKey(entity.getUuid(), amount.getUuid());
+				fail("the entity's attribute values are deleted with it");
+			} catch (ObjectNotFoundException expected) {
+			}
 		} finally {
 			amount.delete();
 			color.delete();
