@@ -743,7 +743,7 @@ public EntityAttributesTest(String name) {
         "desc new attribute date", "DateTime", 
         "co.com.garlarex.jbrain.application.attributes.NonExistingClass",
         "string2DateTime", "dateTime2String");
-    adDateTime.save();
+    adDateTime2.save();
     
     
     Binary testEntityUuid = TestExtensibleEntity.getNewUuid(TestExtensibleEntity.class);
@@ -761,6 +761,7 @@ public EntityAttributesTest(String name) {
       ex.printStackTrace();
     }
     
+    adDateTime2.delete();
     testEntity.delete();
   }
   
