@@ -65,7 +65,7 @@ public EntityFieldMetadata() {
 		String isDeclaredInClass = (String) this
 				.getAttribute("isDeclaredInClass");
 		return isDeclaredInClass == null ? true : isDeclaredInClass
-				.equalsIgnoreCase("no");
+				.equalsIgnoreCase("yes");
 	}
 
 	/**
