@@ -17,7 +17,7 @@ public class ModuleMetadata extends CompoundField {
    */
   protected void createEntityHashById() {
     if (this.entityByIdMap == null) {
-      this.entityByIdMap = new HashMap();
+      HashMap entityMap = new HashMap();
       Iterator entityIterator = this.getChildFields("entity").iterator();
       while (entityIterator.hasNext()) {
         EntityMetadata entityMetadata =
@@ -28,13 +28,14 @@ public class ModuleMetadata extends CompoundField {
               "ModuleMetadata.identifierNotDefined - entity: " +
               entityMetadata.getIdentifier());
         }
-        if (this.entityByIdMap.containsKey(identifier)) {
+        if (entityMap.containsKey(identifier)) {
           throw new ApplicationError(
               "ModuleMetadata.identifierNotUnique - entity: " +
               entityMetadata.getIdentifier());
         }
-        this.entityByIdMap.put(identifier, entityMetadata);
+        entityMap.put(identifier, entityMetadata);
       }
+      this.entityByIdMap = entityMap;
     }
   }
   public String getCacheSpaceName() {
