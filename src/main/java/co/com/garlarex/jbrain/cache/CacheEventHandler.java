@@ -1,5 +1,6 @@
 package co.com.garlarex.jbrain.cache;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -29,7 +30,7 @@ public class CacheEventHandler {
 	 * The array is rebuilt on each add, so an array already returned by getListeners never
 	 * changes. Duplicates are not filtered, so a listener added twice receives each event twice.
 	 */
-	public void addCacheListener(String cacheName,CacheListener listener) {
+	public synchronized void addCacheListener(String cacheName,CacheListener listener) {
 		CacheListener[] listeners = (CacheListener[]) listenersByCacheName.get(cacheName);
 		if (listeners != null) {
 			CacheListener[] tempListeners = new CacheListener[listeners.length + 1];
@@ -58,7 +59,7 @@ public class CacheEventHandler {
 		procThread.interrupt();
 	}
 
-	public CacheListener[] getListeners(String cacheName) {
+	public synchronized CacheListener[] getListeners(String cacheName) {
 		CacheListener[] listeners = (CacheListener[]) listenersByCacheName.get(cacheName);
 
 		// Returns an empty array instead of null, so callers can loop without checking.
@@ -73,19 +74,19 @@ public class CacheEventHandler {
 		return listenersByCacheName.values().iterator();
 	}
 
-	public void objectInserted(CacheSpace cache,CachedObject object) {
+	public synchronized void objectInserted(CacheSpace cache,CachedObject object) {
 		eventQueue.addLast(new CacheEvent(cache.getName(),CacheEvent.INSERTED_EVENT,object,null));
 
 		checkProcessorThread();
 	}
 
-	public void objectRemoved(CacheSpace cache,CachedObject object) {
+	public synchronized void objectRemoved(CacheSpace cache,CachedObject object) {
 		eventQueue.addLast(new CacheEvent(cache.getName(),CacheEvent.EXPIRED_EVENT,object,null));
 
 		checkProcessorThread();
 	}
 
-	public void objectReplaced(CacheSpace cache,CachedObject newObject,CachedObject repacedObject) {
+	public synchronized void objectReplaced(CacheSpace cache,CachedObject newObject,CachedObject repacedObject) {
 		eventQueue.addLast(new CacheEvent(cache.getName(),CacheEvent.REPLACED_EVENT,newObject,repacedObject));
 
 		checkProcessorThread();
@@ -98,7 +99,7 @@ public class CacheEventHandler {
 	/**
 	 * Called only by the processor thread, after a sleep on an empty queue.
 	 */
-	private void timeElapsed() {
+	private synchronized void timeElapsed() {
 		eventQueue.addLast(new CacheEvent(CacheEvent.TIME_ELAPSED_EVENT));
 	}
 
@@ -118,7 +119,9 @@ public class CacheEventHandler {
 				try {
 					// removeFirst throws on an empty queue; that case is mapped to null and
 					// handled as idle.
-					event = (CacheEvent) handler.eventQueue.removeFirst();
+					synchronized (handler) {
+						event = (CacheEvent) handler.eventQueue.removeFirst();
+					}
 				} catch (NoSuchElementException e) {
 					event = null;
 				}
@@ -148,7 +151,10 @@ public class CacheEventHandler {
 						// Time events are not tied to one cache: every listener of every cache
 						// receives timeEvent.
 						case CacheEvent.TIME_ELAPSED_EVENT:
-							Iterator listenersIter = handler.listenersByCacheIterator();
+							Iterator listenersIter;
+							synchronized (handler) {
+								listenersIter = new ArrayList(handler.listenersByCacheName.values()).iterator();
+							}
 							while (listenersIter.hasNext()) {
 								listeners = (CacheListener[]) listenersIter.next();
 								for (int i = 0; i < listeners.length; i++) {
