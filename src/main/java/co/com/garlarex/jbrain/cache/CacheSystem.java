@@ -54,7 +54,7 @@ public class CacheSystem {
 		return getCacheSpace(cacheName,INITIAL_CAPACITY,MAX_SIZE,LIFE_TIME);
 	}
 
-	public static CacheSystem getInstance() {
+	public static synchronized CacheSystem getInstance() {
 		if (cacheSystem == null) {
 			cacheSystem = new CacheSystem();
 		}
