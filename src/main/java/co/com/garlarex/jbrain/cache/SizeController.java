@@ -55,9 +55,9 @@ public class SizeController implements CacheListener {
                             return Long.compare(((CachedObject) o1).getLastAccess(), ((CachedObject) o2).getLastAccess());
                         }
                     });
-            // The count is truncated: maxObjects 4 gives 1 eviction, and a value below 4 gives 0,
-            // so nothing is removed.
-            int numObjectsToDelete = (int) (maxObjects * 0.25);
+            // The count is truncated, but at least 1 entry is evicted, so a maxObjects below 4
+            // still bounds the cache.
+            int numObjectsToDelete = Math.min(cachedObjects.length, Math.max(1, (int) (maxObjects * 0.25)));
             for (int i = 0; i < numObjectsToDelete; i++) {
                 cacheSpace.remove(cachedObjects[i].getObjectId());
             }
