@@ -6,7 +6,7 @@ import junit.framework.TestCase;
 public class TestCacheEventHandler extends TestCase {
 
 	private Boolean inserted, replaced, expired;
-	private Integer times;
+	private volatile Integer times;
 
 	public TestCacheEventHandler(String name) {
 		super(name);
