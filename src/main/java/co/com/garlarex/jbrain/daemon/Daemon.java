@@ -15,7 +15,7 @@ public abstract class Daemon {
    * Dice si un daemon esta parado o corriendo
    *
    */
-  boolean started;
+  volatile boolean started;
 
 
   /**
