@@ -140,6 +140,7 @@ public class TestDaemon
   public void testRunDaemon() {
     String[] command = {"co.com.garlarex.jbrain.daemon.XDaemon"};
     DaemonLoader.main(command);
+    try {
 
     // Dar suficiente tiempo a hacer algun llamado al daemon
     try {
@@ -163,9 +164,11 @@ public class TestDaemon
     // Verificar que el numero de llamados fue creciendo
     Assert.assertTrue(countCalls2 > countCalls1);
     System.out.println("Número de llamados al daemon : " + XDaemon.count + " llamadas");
-
-    // Parar el daemon
-    DaemonLoader.getDaemon().stop();
+    }
+    finally {
+      // Parar el daemon
+      DaemonLoader.getDaemon().stop();
+    }
   }
 
 
