@@ -85,18 +85,18 @@ public class EMail {
     // The sent date defaults to construction time, not send time, unless setSentDate is called.
     this.sentDate = new Date();
 
-    // The host is also written into the JVM-wide system properties below, where it stays for other
-    // code in the same process.
+    // The host is written into properties private to this object, which fall back to the
+    // system properties for other settings.
     this.host = host;
 
     // Inicializar...
-    Properties properties = System.getProperties();
+    Properties properties = new Properties(System.getProperties());
 
     // Paramtrizar el host
     properties.put("mail.smtp.host", host);
 
     // Crear la sesion
-    Session session = Session.getDefaultInstance(properties, null);
+    Session session = Session.getInstance(properties, null);
     session.setDebug(false);
 
     // Instancia el objeto que se utilizara para enviar el correo
@@ -171,9 +171,11 @@ public class EMail {
       }
 
       message.setRecipients(Message.RecipientType.TO, address);
-      // Appends the body on every call, after any attachments. setBody is expected to have run
-      // first.
-      mimeMultiPart.addBodyPart(this.mimeBodyPart);
+      // Places the body once, after any attachments, when setBody has run.
+      if (this.mimeBodyPart != null) {
+        mimeMultiPart.removeBodyPart(this.mimeBodyPart);
+        mimeMultiPart.addBodyPart(this.mimeBodyPart);
+      }
       message.setContent(mimeMultiPart);
 
       //Enviar el Mensae
@@ -196,6 +198,9 @@ public class EMail {
   public void setBody(String body) throws EMailException {
 
     try {
+      if (this.mimeBodyPart != null) {
+        mimeMultiPart.removeBodyPart(this.mimeBodyPart);
+      }
       this.mimeBodyPart = new MimeBodyPart();
       this.mimeBodyPart.setText(body);
 

@@ -67,6 +67,7 @@ public class EMailTest {
 		mail.setSubject("Report");
 		mail.setBody("See the file");
 		mail.addFile(attached.getPath());
+		new EMail("unreachable.invalid");
 		mail.send();
 		MimeMessage message = received.get(0);
 		assertEquals("luis@localhost, eva@localhost", InternetAddress.toString(message.getRecipients(RecipientType.TO)));
