@@ -234,10 +234,14 @@ public class BuilderHtmlTableRow extends BuildUsingMetadata
 			}
 			// Values that do not parse are left out of the statistics, so they do not count toward
 			// COUNT or AVERAGE.
+			NumberFormat fieldFormat = getFieldFormat(field);
 			try
 			{
-				list.add(getFieldFormat(field).parse((String) data.get(field.getIdentifier())));
-				statisticalData.put(field.getIdentifier(), list);
+				if (fieldFormat != null)
+				{
+					list.add(fieldFormat.parse((String) data.get(field.getIdentifier())));
+					statisticalData.put(field.getIdentifier(), list);
+				}
 			}
 			catch (ParseException ex)
 			{}
