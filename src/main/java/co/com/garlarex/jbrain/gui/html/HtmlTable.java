@@ -191,8 +191,8 @@ public class HtmlTable {
 
 	/**
 	 * Obtains the metadata for the Html table. If the metadata does not exists (does not matches
-	 * with any key inside MetadataManager, or the key owned by the metadata is invalid). Then a
-	 * null is returned.
+	 * with any key inside MetadataManager, or the key owned by the metadata is invalid). Then an
+	 * IllegalArgumentException is thrown.
 	 **/
 	protected static HtmlTableMetadata getMetadata( String formatName) {
 		try {
@@ -200,9 +200,9 @@ public class HtmlTable {
 			// throws ClassCastException.
 			return ( HtmlTableMetadata) MetadataManager.getInstance().getField( formatName);
 		} catch( FieldNotFoundException ex) {
-			// An unknown format name gives null rather than an exception, and the constructors
-			// pass that null on to the builders.
-			return null;
+			// An unknown format name gives an unchecked exception carrying the lookup error, so
+			// the constructors never pass null metadata on to the builders.
+			throw   new IllegalArgumentException( ex.getMessage(), ex);
 		}
 	}
 
