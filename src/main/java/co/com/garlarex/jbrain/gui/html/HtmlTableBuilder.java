@@ -132,9 +132,9 @@ public class HtmlTableBuilder implements IteratorWalkerListener {
 	 * FieldReader.
 	 */
 	public void doProcess( Object obj) {
-		// The column caption row goes in while rowNumber is still 0, that is, before the first row
-		// is built.
-		if( rowNumber == 0) {
+		// The column caption row goes in while fieldList is still unset, that is, for the first
+		// object processed.
+		if( fieldList == null) {
       // obj must be a FieldReader; this cast is outside the try, so another type throws
       // ClassCastException.
       fieldList=((FieldReader)obj).getFieldList();
