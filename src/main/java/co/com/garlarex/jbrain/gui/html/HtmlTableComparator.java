@@ -163,13 +163,18 @@ public class HtmlTableComparator implements Comparator {
     // First get the value of the field of the object as an object of the data type supported
     Format formatter = (Format) formatterByField.get(fieldName);
     // Values are parsed from their toString(), so they must match the formatter's pattern. If
-    // value1 cannot be parsed it sorts first; this is checked before value2.
+    // a value cannot be parsed it sorts before a parseable one; two unparseable values compare equal.
     if(formatter != null) {
       Comparable comp1, comp2;
       try {
         comp1 = (Comparable) formatter.parseObject(value1.toString());
       } catch (ParseException e) {
         // The field value is not parseable
+        try {
+          formatter.parseObject(value2.toString());
+        } catch (ParseException e2) {
+          return 0;
+        }
         return -1;
       }
       try {
