@@ -47,8 +47,8 @@ public class MockBank implements iBank{
 	 * @param index the index to access the DTDs and XSLs.
 	 */
 	public MockBank(int index){
-		// An index of 10 or more falls back to 0.
-		if(index >= dtds.length){
+		// An index outside the array, or of an empty slot, falls back to 0.
+		if(index < 0 || index >= dtds.length || dtds[index] == null){
 			MockBank.index = 0;
 		}else{
 			MockBank.index = index;
@@ -64,10 +64,9 @@ public class MockBank implements iBank{
 	public String getDTD(){
 		StringBuffer dtd = new StringBuffer();
 		int charRead;
-		try{
-			// Reads one char at a time with the platform default charset until read returns -1 at
-			// end of file.
-			InputStreamReader fis = new InputStreamReader(new FileInputStream(dtds[index]));
+		// Reads one char at a time with the platform default charset until read returns -1 at
+		// end of file.
+		try(InputStreamReader fis = new InputStreamReader(new FileInputStream(dtds[index]))){
 			charRead = fis.read();
 			while(charRead != -1){
 				dtd.append((char)charRead);
@@ -90,8 +89,7 @@ public class MockBank implements iBank{
 	public String getXSL() {
 		StringBuffer xsl = new StringBuffer();
 		int charRead;
-		try{
-			InputStreamReader fis = new InputStreamReader(new FileInputStream(xsls[index]));
+		try(InputStreamReader fis = new InputStreamReader(new FileInputStream(xsls[index]))){
 			charRead = fis.read();
 			while(charRead != -1){
 				xsl.append((char)charRead);
