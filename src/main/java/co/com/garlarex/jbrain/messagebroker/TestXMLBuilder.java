@@ -122,7 +122,7 @@ public class TestXMLBuilder extends TestCase {
 			xmlString = xmlBuilder.buildXmlString(mv);
 			assertTrue(compareXML(xmlString, baseXml));		
 		}catch(BuilderException be){
-			System.out.println(be.getMessage());
+			fail(be.getMessage());
 		}
 		
 	}
@@ -137,7 +137,7 @@ public class TestXMLBuilder extends TestCase {
 			Object xmlString = builder.buildObject(xmlMessage);
 			if(!(xmlString instanceof String)) fail("Should return a string. It is returning: " + xmlString.getClass().getName());  // Hey, it should be a string !!!			
 		}catch(BuilderException be){
-			System.out.println(be.getMessage());
+			fail(be.getMessage());
 		}
 	}
 
@@ -153,7 +153,7 @@ public class TestXMLBuilder extends TestCase {
 			xmlString = xmlBuilder.buildXmlString(null);
 			assertNull(xmlString);
 		}catch(BuilderException be){
-			System.out.println(be.getMessage());
+			fail(be.getMessage());
 		}
 	}
 	
@@ -168,7 +168,7 @@ public class TestXMLBuilder extends TestCase {
 			String xmlString = (String)builder.buildObject(mv);
 			assertNull(xmlString);
 		}catch(BuilderException be){
-			System.out.println(be.getMessage());
+			fail(be.getMessage());
 		}
 	}
 
@@ -203,7 +203,7 @@ public class TestXMLBuilder extends TestCase {
 		logger.info("domXml2: "+domXml2);
 		
 		// Now compare the them
-		return domXml1.equals(domXml2);
+		return domXml1 != null && domXml1.equals(domXml2);
 	}
 	
 	
