@@ -79,8 +79,9 @@ public class TestXMLExaminer extends TestCase {
 		StringBuffer incomingXml = new StringBuffer();
 		int charRead;
 		String line = null;
+		InputStreamReader fis = null;
 		try{
-			InputStreamReader fis = new InputStreamReader(
+			fis = new InputStreamReader(
 					new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir")+"\\AUTH_REQ.xml"));
 			StringWriter sw = new StringWriter();
 			charRead = fis.read();
@@ -92,6 +93,14 @@ public class TestXMLExaminer extends TestCase {
 			incomingXml = sw.getBuffer();
 		}catch(IOException ioe){
 			ioe.printStackTrace(System.out);
+		}finally{
+			if(fis != null){
+				try{
+					fis.close();
+				}catch(IOException ioe){
+					ioe.printStackTrace(System.out);
+				}
+			}
 		}
 		iBank bank = new MockBank();
 		XMLExaminer examiner = null;
@@ -117,8 +126,9 @@ public class TestXMLExaminer extends TestCase {
 		StringBuffer incomingXml = new StringBuffer();
 		int charRead;
 		String line = null;
+		InputStreamReader fis = null;
 		try{
-			InputStreamReader fis = new InputStreamReader(
+			fis = new InputStreamReader(
 					new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir")+"\\NotValidAuth.xml"));
 			StringWriter sw = new StringWriter();
 			charRead = fis.read();
@@ -129,6 +139,15 @@ public class TestXMLExaminer extends TestCase {
 			incomingXml = sw.getBuffer();
 		}catch(IOException ioe){
 			ioe.printStackTrace(System.out);
+			fail("Could not read NotValidAuth.xml: " + ioe.getMessage());
+		}finally{
+			if(fis != null){
+				try{
+					fis.close();
+				}catch(IOException ioe){
+					ioe.printStackTrace(System.out);
+				}
+			}
 		}
 		iBank bank = new MockBank();
 		XMLExaminer examiner = null;
