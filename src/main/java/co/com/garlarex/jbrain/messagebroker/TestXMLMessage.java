@@ -182,9 +182,11 @@ public class TestXMLMessage extends TestCase {
 		} catch (XMLMessageConstructionException e) {
 			e.printStackTrace(System.out);
 			logger.error(e);
+			fail("Unexpected XMLMessageConstructionException: " + e);
 		} catch (MessageBrokerException e) {
 			e.printStackTrace(System.out);
 			logger.error(e);
+			fail("Unexpected MessageBrokerException: " + e);
 		}
 
 
@@ -307,6 +309,7 @@ public class TestXMLMessage extends TestCase {
 		} catch (Exception e) { 
 		e.printStackTrace();
 		logger.debug(e);
+		fail("Unexpected exception while parsing XML: " + e);
 		}
 		logger.debug("domXml: " + domXml);
 		logger.debug("domXml2: " + domXml2);
@@ -432,6 +435,7 @@ public class TestXMLMessage extends TestCase {
 		} catch (Exception e) { 
 		e.printStackTrace();
 		logger.debug(e);
+		fail("Unexpected exception while parsing XML: " + e);
 		}
 		logger.debug("domXml: " + domXml);
 		logger.debug("domXml2: " + domXml2);
