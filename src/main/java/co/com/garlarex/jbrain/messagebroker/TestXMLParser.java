@@ -79,6 +79,7 @@ public class TestXMLParser extends TestCase {
 			xmlparser= new XMLParser();
 		} catch (MessageBrokerException e) {
 			e.printStackTrace();
+			fail("Could not create XMLParser: " + e);
 		}
 	
 	}
@@ -150,9 +151,9 @@ public class TestXMLParser extends TestCase {
 		}
 	}
 	public void testXMLFromFileParseToMessageValue(){
-		// The path is built with a backslash separator. FileReader decodes the file with the
-		// platform default charset, one char at a time.
-		XMLFilePath = ApplicationProperties.getProperty("messagebroker.test.resources.dir") + "\\SUMYPRE.xml";
+		// The path is built with a forward-slash separator, which Java accepts on every platform.
+		// FileReader decodes the file with the platform default charset, one char at a time.
+		XMLFilePath = ApplicationProperties.getProperty("messagebroker.test.resources.dir") + "/SUMYPRE.xml";
 		StringBuffer XML1 = new StringBuffer();
 		fileReader = null;
 		try {
@@ -160,6 +161,7 @@ public class TestXMLParser extends TestCase {
 		}
 		catch (FileNotFoundException e){
 			e.printStackTrace();
+			fail("Test resource not found: " + XMLFilePath);
 		}
 		try {
 			int intRead = fileReader.read();
@@ -171,6 +173,15 @@ public class TestXMLParser extends TestCase {
 		catch (IOException e){
 			e.printStackTrace(System.out);
 			logger.error(e);
+		}
+		finally {
+			if (fileReader != null) {
+				try {
+					fileReader.close();
+				} catch (IOException e) {
+					logger.error(e);
+				}
+			}
 		}
 		
 		XMLMessage messagevalueRet = null;
