@@ -32,10 +32,9 @@ public class TestXMLTransformer extends TestCase{
 	 */
 	public void testNullXML(){
 		StringBuffer xsl = new StringBuffer();
-		try {
+		try (InputStreamReader in = new InputStreamReader(new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir") + "\\okTemplate.xsl"))) {
 			// Reads the XSL char by char with the platform default charset. A missing file fails
 			// the test here rather than in the transformer.
-			InputStreamReader in = new InputStreamReader(new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir") + "\\okTemplate.xsl"));
 			int intReaded = in.read();
 			while (intReaded != -1) {
 				xsl.append((char)intReaded);
@@ -75,8 +74,7 @@ public class TestXMLTransformer extends TestCase{
 	
 	public void testRightTransformation(){
 		StringBuffer xml = new StringBuffer();
-		try {
-			InputStreamReader in = new InputStreamReader(new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir") + "\\birds.xml"));
+		try (InputStreamReader in = new InputStreamReader(new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir") + "\\birds.xml"))) {
 			int intReaded = in.read();
 			while (intReaded != -1) {
 				xml.append((char)intReaded);
@@ -103,8 +101,7 @@ public class TestXMLTransformer extends TestCase{
 	public void testWrongXML_XSLTransformation(){
 		StringBuffer xsl = new StringBuffer();
 		StringBuffer xml = new StringBuffer();
-		try {
-			InputStreamReader in = new InputStreamReader(new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir") + "\\oKTemplate.xsl"));
+		try (InputStreamReader in = new InputStreamReader(new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir") + "\\oKTemplate.xsl"))) {
 			int intReaded = in.read();
 			while (intReaded != -1) {
 				xsl.append((char)intReaded);
@@ -116,10 +113,9 @@ public class TestXMLTransformer extends TestCase{
 			fail();
 		}
 		
-		try {
+		try (InputStreamReader in = new InputStreamReader(new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir") + "\\noOkbirds.xml"))) {
 			// A read failure here is only logged, so transform may receive an empty string. That
 			// case must also throw XMLTransformerException.
-			InputStreamReader in = new InputStreamReader(new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir") + "\\noOkbirds.xml"));
 			int intReaded = in.read();
 			while (intReaded != -1) {
 				xml.append((char)intReaded);
@@ -143,8 +139,7 @@ public class TestXMLTransformer extends TestCase{
 	
 	public void testWrongXSL(){
 		StringBuffer xsl = new StringBuffer();
-		try {
-			InputStreamReader in = new InputStreamReader(new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir") + "\\NotValid.xsl"));
+		try (InputStreamReader in = new InputStreamReader(new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir") + "\\NotValid.xsl"))) {
 			int intReaded = in.read();
 			while (intReaded != -1) {
 				xsl.append((char)intReaded);
