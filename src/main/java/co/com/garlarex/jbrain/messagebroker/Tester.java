@@ -20,9 +20,13 @@ public static void main(String[] args) {
 		URLConnection con = eafit.openConnection();
 		con.connect();
 		InputStream in = con.getInputStream();
+		try {
 		int j=0;
 		while ((j = in.read()) != -1)
 			System.out.print((char)j);
+		} finally {
+			in.close();
+		}
 		
 		}
 		catch (Exception e) {
