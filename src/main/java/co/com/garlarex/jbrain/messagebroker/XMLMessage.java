@@ -418,9 +418,11 @@ public class XMLMessage extends MessageValue implements Serializable {
 
 		for (int i = 0; i < innerXMLMessages.size(); i++) {			
 			// The match is by identity (==), so a different node with the same ID and content is
-			// not removed. The removed child keeps its parent reference.
+			// not removed. The removed child's parent reference is cleared when it points here.
 			if (xmlMessageChild == (XMLMessage) innerXMLMessages.get(i)) {
 				innerXMLMessages.remove(i);				
+				if (xmlMessageChild.parent == this)
+					xmlMessageChild.parent = null;
 				return true;
 			}
 		}
