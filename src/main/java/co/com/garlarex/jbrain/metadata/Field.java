@@ -211,6 +211,12 @@ public class Field implements Serializable {
 			properties.load(inputstream);
 		} catch (IOException ioexception) {
 			throw new PslRuntimeException(exceptionResources.getString("XmlMetadataDefinitionLouder.modelXmlLoadError"));
+		} finally {
+			if (inputstream != null)
+				try {
+					inputstream.close();
+				} catch (IOException closeException) {
+				}
 		}
 		return properties;
 	}
