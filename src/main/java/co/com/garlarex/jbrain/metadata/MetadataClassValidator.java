@@ -31,8 +31,12 @@ public class MetadataClassValidator {
 			}
 		}
 		if(isdigit){
-			Integer number = new Integer(value);
-			result = number;
+			try{
+				Integer number = new Integer(value);
+				result = number;
+			}catch(NumberFormatException e){
+				result = value;
+			}
 		}else{
 			result = value;
 		}
