@@ -215,12 +215,13 @@ public class XmlMetadataDefinitionDAO extends XmlPersistentObject implements Met
 						.getString("XmlMetadataDefinitionDAO.noSuchMethodException"))))
 								.append(" ").append(methodName).append(" ").append(e).toString());
 			} catch (InvocationTargetException e) {
-				// Dumps the parsed models and the validator message to stderr, then ends the JVM
-				// with status 0.
+				// Dumps the parsed models and the validator message to stderr, then reports the
+				// failure to the caller as a MetadataError.
 				displayList();
 				System.err.println((new StringBuffer(String.valueOf(className))).append(" ").append(methodName)
 						.append(" ").append(e.getTargetException().getMessage()).toString());
-				System.exit(0);
+				throw new MetadataError((new StringBuffer(String.valueOf(className))).append(" ").append(methodName)
+						.append(" ").append(e.getTargetException().getMessage()).toString());
 			} catch (IllegalAccessException e) {
 				throw new MetadataError((new StringBuffer(String.valueOf(this.exceptionResources
 						.getString("XmlMetadataDefinitionDAO.illegalAccessException")))).append(" ").append(className)
