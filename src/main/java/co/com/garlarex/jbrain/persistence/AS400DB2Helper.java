@@ -51,8 +51,13 @@ public class AS400DB2Helper extends DatabaseHelper {
       Connection connection = null;
       try {
           if (as400Pool == null) {
-              as400Pool = createConnectionPool(dbProp);
-              AS400JDBCPoolStore.getInstance().put(dbProp, as400Pool);
+              synchronized (AS400DB2Helper.class) {
+                  as400Pool = AS400JDBCPoolStore.getInstance().get(dbProp);
+                  if (as400Pool == null) {
+                      as400Pool = createConnectionPool(dbProp);
+                      AS400JDBCPoolStore.getInstance().put(dbProp, as400Pool);
+                  }
+              }
           }
 
           connection = as400Pool.getConnection();
