@@ -69,7 +69,7 @@ public class AS400JDBCPoolStore {
                 (AS400JDBCConnectionPool) pools.next();
             as400Pool.close();
         }
-        internalStore = new HashMap();
+        internalStore = new Hashtable();
     }
 
 }
