@@ -74,7 +74,7 @@ public class DatabaseExampleEntityDAO
 	    throw new PersistenceError(sqle);
 	  }
 	  catch (UtilException sqle) {
-	    ;
+	    throw new PersistenceError(sqle);
 	  }
 	   finally {
 	      PConnection.cleanResources(null, stmt);
