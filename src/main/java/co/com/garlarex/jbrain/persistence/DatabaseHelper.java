@@ -91,6 +91,7 @@ public abstract class DatabaseHelper {
 		      date = df.parse(timeStamp);
 		    }
 		    catch (ParseException ex) {
+		      throw new PslRuntimeException("DatabaseHelper.conversionError",ex);
 		    }
 
 		    return new Timestamp(date.getTime());
