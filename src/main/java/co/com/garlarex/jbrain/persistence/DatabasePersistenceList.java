@@ -78,6 +78,11 @@ public class DatabasePersistenceList extends PersistentList {
 			stmt = connection.createStatement(ResultSet.TYPE_FORWARD_ONLY, getResultSetConcurrency());
 			resultSet = stmt.executeQuery(query);
 		} catch (Exception ex) {
+			try {
+				PConnection.cleanResources(resultSet, stmt);
+			} finally {
+				connection.close();
+			}
 			throw new PersistenceError("Error creando la lista de objetos - query: "+query, ex);
 		}
 	}
