@@ -249,6 +249,7 @@ public class DatabasePersistentObject extends AbstractPersistentObject {
 			statement.close();
 			conn.close();
 		} catch (SQLException ex) {
+			closeQuietly(statement, conn);
 			throw new PersistenceError(ex.getMessage(), ex);
 		}
 		if (getEntityMetadata().isCacheable()) {
@@ -320,6 +321,17 @@ public class DatabasePersistentObject extends AbstractPersistentObject {
 		// The metadata is looked up again on every call and never stored in a field.
 		return Application.getInstance().getEntityMetadata(getEntityClass());
 
+	}
+
+	private void closeQuietly(PreparedStatement statement, PConnection conn) {
+		try {
+			statement.close();
+		} catch (Exception ex) {
+		}
+		try {
+			conn.close();
+		} catch (Exception ex) {
+		}
 	}
 
 	private Object[] getKeyValues(Entity entity) {
@@ -642,6 +654,7 @@ public class DatabasePersistentObject extends AbstractPersistentObject {
 		} catch (SQLException ex) {
 			// The helper interprets the SQL error, for example a duplicate key, and decides what
 			// to throw.
+			closeQuietly(statement, conn);
 			helperClass.evaluateException(ex, null);
 		}
 
@@ -773,6 +786,7 @@ public class DatabasePersistentObject extends AbstractPersistentObject {
 			// Evaluate if the database contain the element otherwise throw an
 			// ObjectNotFound exception
 			if (!resultSet.next()) {
+				closeQuietly(statement, conn);
 				throw new ObjectNotFoundException(exceptionResources.getString("DatabasePersistentObject.ObjectNotFound"));
 			}
 
@@ -782,6 +796,7 @@ public class DatabasePersistentObject extends AbstractPersistentObject {
 			statement.close();
 			conn.close();
 		} catch (SQLException ex) {
+			closeQuietly(statement, conn);
 			throw new PersistenceError(ex.getMessage(), ex);
 		}
 
@@ -924,10 +939,14 @@ public class DatabasePersistentObject extends AbstractPersistentObject {
 			} else if ("java.sql.Clob".equals(entityFieldMetadata.getPersistenceType())) {
 				preparedStatement.setClob(columnIndex, (Clob) valueColumn);
 			} else if ("java.sql.Blob".equals(entityFieldMetadata.getPersistenceType())) {
-				// After transform the value must be a byte[]. Any other class is reported through
-				// the ClassCastException branch below.
+				// After transform the value must be a byte[] or null. Any other class is reported
+				// through the ClassCastException branch below.
 				byte[] bytes = (byte[]) valueColumn;
-				preparedStatement.setBinaryStream(columnIndex, new ByteArrayInputStream(bytes), bytes.length);
+				if (bytes == null) {
+					preparedStatement.setNull(columnIndex, java.sql.Types.BLOB);
+				} else {
+					preparedStatement.setBinaryStream(columnIndex, new ByteArrayInputStream(bytes), bytes.length);
+				}
 			} else if ("java.lang.Double".equals(entityFieldMetadata.getPersistenceType())) {
 				if (valueColumn == null) {
 					preparedStatement.setNull(columnIndex, java.sql.Types.DOUBLE); // Object
@@ -1212,6 +1231,7 @@ public class DatabasePersistentObject extends AbstractPersistentObject {
 				throw new UpdateException(exceptionResources.getString("DatabasePersistentObject.updateException"));
 			}
 		} catch (SQLException ex) {
+			closeQuietly(statement, conn);
 			throw new PersistenceError(ex.getMessage(), ex);
 		}
 	}
