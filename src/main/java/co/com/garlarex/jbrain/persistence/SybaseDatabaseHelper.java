@@ -34,12 +34,16 @@ public class SybaseDatabaseHelper extends DatabaseHelper {
   /**
    * Retorna un objeto del tipo String a partir de un Clob
    * @param clob Object El objeto proveniente del resultSet
-   * @return String El resultado de toString() del Clob
+   * @return String El contenido de caracteres del Clob
    */
   public String clobToString(Object clob) throws UtilException {
     // Anything that does not implement Clob fails here with ClassCastException.
     Clob sybaseClob = (Clob)clob;
-    return sybaseClob.toString();
+    try {
+      return sybaseClob.getSubString(1, (int) sybaseClob.length());
+    } catch (SQLException e) {
+      throw new UtilException(e);
+    }
   }
 
 
