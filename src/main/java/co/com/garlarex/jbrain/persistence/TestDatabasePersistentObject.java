@@ -69,14 +69,28 @@ public class TestDatabasePersistentObject extends TestCase {
     ExampleEntityTwo exampleEntityTwo = new ExampleEntityTwo();
     DatabasePersistentObject persistentObject = (DatabasePersistentObject) exampleEntityTwo.getDAO();
     PConnection conn = new PConnection(persistentObject.getDatabasePersistenceResource() );
-    // The columns are written in the TABLE.COLUMN form that getColumnString produces.
-    PreparedStatement stmt = conn.prepareStatement("SELECT TEST_TABLE_TWO.KEY1, TEST_TABLE_TWO.KEY2, TEST_TABLE_TWO.TESTDATE, TEST_TABLE_TWO.TESTVALUE FROM TEST_TABLE_TWO");
+    PreparedStatement stmt = null;
+    ResultSet rs = null;
+    try {
+      // The columns are written in the TABLE.COLUMN form that getColumnString produces.
+      stmt = conn.prepareStatement("SELECT TEST_TABLE_TWO.KEY1, TEST_TABLE_TWO.KEY2, TEST_TABLE_TWO.TESTDATE, TEST_TABLE_TWO.TESTVALUE FROM TEST_TABLE_TWO");
 
-    ResultSet rs = stmt.executeQuery();
-    // Only the first row is read, so the table must hold at least one row.
-    rs.next();
-    ExampleEntityTwo newExampleEntityTwo = (ExampleEntityTwo)persistentObject.load(rs);
-    System.out.println("newExampleEntityTwo uuid= " +newExampleEntityTwo.getUuid());
+      rs = stmt.executeQuery();
+      // Only the first row is read, so the table must hold at least one row.
+      rs.next();
+      ExampleEntityTwo newExampleEntityTwo = (ExampleEntityTwo)persistentObject.load(rs);
+      System.out.println("newExampleEntityTwo uuid= " +newExampleEntityTwo.getUuid());
+    } finally {
+      try {
+        if (rs != null) rs.close();
+      } finally {
+        try {
+          if (stmt != null) stmt.close();
+        } finally {
+          conn.close();
+        }
+      }
+    }
 
   }
 
