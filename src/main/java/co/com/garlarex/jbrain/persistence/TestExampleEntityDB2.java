@@ -24,6 +24,7 @@ public class TestExampleEntityDB2 extends junit.framework.TestCase {
   }
 
   public void testDelete() throws java.lang.Exception {
+    testSave();
     Binary keyBinary = new Binary("FFFFFFFFFFFFFFFFFFFFFFFF");
     // Key order matters: index 0 holds the keyOne string and index 1 holds the Binary uuid.
     Object[] key = new Object[2];
@@ -36,7 +37,7 @@ public class TestExampleEntityDB2 extends junit.framework.TestCase {
 
   public void testDeleteWithKey() throws java.lang.Exception {
     testSave();
-    Binary keyBinary = new Binary(new BigDecimal(11.0));
+    Binary keyBinary = new Binary("FFFFFFFFFFFFFFFFFFFFFFFF");
     Object[] key = new Object[2];
     key[0] = "Key ONE";
     key[1] = keyBinary;
