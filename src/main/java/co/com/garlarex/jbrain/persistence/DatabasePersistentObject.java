@@ -323,7 +323,7 @@ public class DatabasePersistentObject extends AbstractPersistentObject {
 
 	}
 
-	private void closeQuietly(PreparedStatement statement, PConnection conn) {
+	protected void closeQuietly(PreparedStatement statement, PConnection conn) {
 		try {
 			statement.close();
 		} catch (Exception ex) {

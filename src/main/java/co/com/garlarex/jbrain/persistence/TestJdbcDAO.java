@@ -56,6 +56,9 @@ public class TestJdbcDAO extends DatabasePersistentObject {
     catch (SQLException ex) {
       throw new co.com.garlarex.jbrain.persistence.PersistenceError(ex.getMessage(), ex);
     }
+    finally {
+      closeQuietly(statement, connection);
+    }
   }
 
   private void init() {
@@ -84,7 +87,7 @@ public class TestJdbcDAO extends DatabasePersistentObject {
       // set the keys
       BigDecimal jdbcKey = jdbcHelper.binary2BigDecimal(primaryKey);
       statement.setBigDecimal(1, jdbcKey);
-      statement.executeUpdate();
+      statement.executeQuery().close();
       statement.close();
       statement.close();
     }
@@ -93,6 +96,9 @@ public class TestJdbcDAO extends DatabasePersistentObject {
     }
     catch (SQLException ex) {
       throw new co.com.garlarex.jbrain.persistence.PersistenceError(ex.getMessage(), ex);
+    }
+    finally {
+      closeQuietly(statement, connection);
     }
     return null;
   }
