@@ -135,6 +135,13 @@ public class QueueSocketClient {
       inputStream = new ObjectInputStream(socket.getInputStream());
     }
     catch (IOException ex) {
+      if (socket != null) {
+        try {
+          socket.close();
+        }
+        catch (IOException closeEx) {
+        }
+      }
       throw new
         CreateQueueSocketClientException
           (exceptionResources.getString("QueueSocketClient.failedConnect"), ex);
@@ -153,6 +160,7 @@ public class QueueSocketClient {
       return ((QueueMessage) inputStream.readObject());
     }
     catch (ClassNotFoundException ex) {
+      ex.printStackTrace(System.err);
     }
     catch (IOException ex) {
       ex.printStackTrace(System.err);
