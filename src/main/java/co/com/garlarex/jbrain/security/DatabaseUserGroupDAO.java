@@ -57,6 +57,7 @@ public UserGroup findByCodigo(String codigo) throws ObjectNotFoundException{
 	   
 	   if(iterator.hasNext()){
 			userGroup =(UserGroup) iterator.next();
+			iterator.close();
 
 	   }
 	  
