@@ -84,6 +84,7 @@ public class DatabaseUsersDAO extends DatabasePersistentObject implements UsersD
 	   
 		if(iterator.hasNext()){
 			user =(Users) iterator.next();
+			iterator.close();
 
 		} else {
 			iterator.close();
