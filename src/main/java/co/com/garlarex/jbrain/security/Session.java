@@ -61,6 +61,9 @@ public class Session {
 		byte ccifc;
 		int direccion, pos;
 
+		if (largo == 0)
+			return;
+
 		if (sentido == 1)
 			direccion = 1;
 		else
