@@ -12,16 +12,6 @@ public abstract class ObjectSocket extends Thread {
 		super();
 
 		this.socket = socket;
-
-		try {
-			inputStream = new ObjectInputStream(socket.getInputStream());
-			outputStream = new ObjectOutputStream(socket.getOutputStream());	
-		} catch (Exception e) {
-			try {
-				socket.close();
-			} catch (IOException e1) {
-			}
-		}
 	}
 
 	public abstract Serializable processMessage(Object obj);
@@ -30,6 +20,8 @@ public final void run() {
 	Object object = null;
 
 	try {
+		inputStream = new ObjectInputStream(socket.getInputStream());
+		outputStream = new ObjectOutputStream(socket.getOutputStream());
 		while ((object = inputStream.readObject()) != null) {
 			sendResponse(processMessage(object));
 			outputStream.flush();
@@ -38,8 +30,9 @@ public final void run() {
     } catch (ClassNotFoundException e) {
     } finally {
         try {
-            inputStream.close();
-            outputStream.close();
+            if (inputStream != null) inputStream.close();
+            if (outputStream != null) outputStream.close();
+            socket.close();
         } catch (IOException ex) {
         }
     }

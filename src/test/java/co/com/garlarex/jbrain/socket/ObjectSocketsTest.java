@@ -24,9 +24,7 @@ public class ObjectSocketsTest {
 		return port;
 	}
 
-	@Test
-	public void serverAnswersEachClient() throws Exception {
-		int port = freePort();
+	static ObjectSocketServer startServer(int port) {
 		ObjectSocketServer server = new ObjectSocketServer(port) {
 			public ObjectSocket getObjectSocket(Socket socket) {
 				return new ObjectSocket(socket) {
@@ -39,6 +37,13 @@ public class ObjectSocketsTest {
 			}
 		};
 		server.start();
+		return server;
+	}
+
+	@Test
+	public void serverAnswersEachClient() throws Exception {
+		int port = freePort();
+		ObjectSocketServer server = startServer(port);
 		SocketProperties properties = new SocketProperties();
 		properties.setHost("localhost");
 		properties.setPort(port);
@@ -55,6 +60,17 @@ public class ObjectSocketsTest {
 		first.close();
 		second.close();
 		assertTrue(server.isAlive());
+	}
+
+	@Test(timeout = 10000)
+	public void aConnectionThatSendsNothingDoesNotHoldUpTheNextClient() throws Exception {
+		int port = freePort();
+		startServer(port);
+		Socket silent = new Socket("localhost", port);
+		ObjectSocketClient client = new ObjectSocketClient("localhost", port);
+		assertEquals("seen", ((HashMap) client.sendMessage(new HashMap())).get("server"));
+		client.close();
+		silent.close();
 	}
 
 	@Test
