@@ -41,8 +41,16 @@ public class ObjectSocketClient {
 		try {
 			socket = new Socket(remoteServer, remotePort);
 
-			outputStream = new ObjectOutputStream(socket.getOutputStream());
-			inputStream = new ObjectInputStream(socket.getInputStream());	
+			try {
+				outputStream = new ObjectOutputStream(socket.getOutputStream());
+				inputStream = new ObjectInputStream(socket.getInputStream());	
+			} catch (IOException e) {
+				try {
+					socket.close();
+				} catch (IOException closeError) {
+				}
+				throw e;
+			}
 		} catch (IOException e) {
 			throw new CreateObjectSocketClientException(exceptionResources.getString("ObjectSocketClient.badServerParameters") + " (" + this.remoteServer + ":" + this.remotePort + ")", e);
 		}
