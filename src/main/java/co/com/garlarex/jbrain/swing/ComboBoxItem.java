@@ -35,7 +35,7 @@ public class ComboBoxItem {
     {
         StringBuffer stringBuffer = new StringBuffer();
 
-        for (int i = 0; i < properties.length; i++) {
+        for (int i = 0; properties != null && i < properties.length; i++) {
             Object data = null;
 
             try {
