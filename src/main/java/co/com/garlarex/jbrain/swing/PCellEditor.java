@@ -209,7 +209,7 @@ public class PCellEditor extends DefaultCellEditor{
 						// column 0 is dataset column 1.
 						String cadenaCompletadaConCeros=completarConCeros(stringInicial,table,vColIndex+1);					
 						/**Cambiamos las comas por puntos para los decimales*/
-						stringInicial=cambiarComasPorPuntos(cadenaCompletadaConCeros);
+						stringInicial=cambiarComasPorPuntos(cadenaCompletadaConCeros!=null?cadenaCompletadaConCeros:stringInicial);
 					}
 					((JTextField)editorComponent).setText(stringInicial);
 					((JTextField)editorComponent).selectAll();
@@ -261,9 +261,11 @@ public class PCellEditor extends DefaultCellEditor{
 			this.editoCelda = editando;
 		}
 		
-		/** Detiene la edicion evitando la reentrada; siempre devuelve false
+		/** Detiene la edicion evitando la reentrada; devuelve el resultado de super.stopCellEditing()
+		 * o false si ya se estaba deteniendo
 		 */
 		public boolean stopCellEditing() {
+			boolean detenido=false;
 			/**
 			 * Debido a que el super.stopCellEditing() llama a varios eventos
 			 * que pueden volver a entrar, se bloquea este proceso mientras dura
@@ -272,14 +274,14 @@ public class PCellEditor extends DefaultCellEditor{
 				try {
 					// to prevent any loop we lock out the process.
 					stopEditing = true;
-					super.stopCellEditing();
+					detenido=super.stopCellEditing();
 				} finally {
 					stopEditing = false;
 				}
 
 			}
 			
-			return false;
+			return detenido;
 		}
 		
 		/**

@@ -9,8 +9,11 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.Frame;
+import java.awt.Rectangle;
 import java.awt.Window;
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
@@ -95,6 +98,12 @@ public class SwingProgramsTest {
 			assertEquals(new Float(7), frame.scrollPdbTable.getObjectDataSet().getObject("numerico2"));
 			assertEquals(0, table.getSelectedRow());
 			assertEquals("Tab moves on", 3, table.getSelectedColumn());
+			type(table, "8");
+			EventQueue.invokeAndWait(() -> {
+				Rectangle cell = table.getCellRect(0, 2, true);
+				table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK, cell.x + 2, cell.y + 2, 1, false, MouseEvent.BUTTON1));
+			});
+			assertEquals("a click while editing moves to the cell clicked", 2, table.getSelectedColumn());
 		} finally {
 			frame.dispose();
 		}
