@@ -10,7 +10,9 @@ import com.borland.dx.dataset.Variant;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 import java.util.TooManyListenersException;
 
 /**
@@ -70,7 +72,7 @@ public class PCurrencyColumn
           String stringValue = String.valueOf(value.getAsDouble());
 
           if (stringValue.indexOf("E") > 0) {
-            NumberFormat formatter = new DecimalFormat(".##################");
+            NumberFormat formatter = new DecimalFormat(".##################", new DecimalFormatSymbols(Locale.US));
             stringValue = formatter.format(bigDecimal.doubleValue());
           }
           else if (stringValue.equals("0")) {
@@ -237,7 +239,9 @@ public class PCurrencyColumn
     // The leftover short group is added only when the length is not a multiple of the group size,
     // so "123456" ends without a stray separator.
     if (corte < len) {
-      seccionado += (this.getSeparadorMiles() + parteEnteraReversada.substring(corte, len));
+      if (!parteEnteraReversada.substring(corte, len).equals("-"))
+        seccionado += this.getSeparadorMiles();
+      seccionado += parteEnteraReversada.substring(corte, len);
     }
     reversado = new StringBuffer(seccionado);
     return reversado.reverse().toString();
