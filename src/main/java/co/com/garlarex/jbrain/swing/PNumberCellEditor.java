@@ -5,7 +5,9 @@ import com.borland.dx.dataset.Variant;
 import java.awt.Component;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -67,11 +69,11 @@ public class PNumberCellEditor
         String stringValue = String.valueOf(variant.getAsDouble());
 
         if (stringValue.indexOf("E") > 0) {
-          NumberFormat formatter = new DecimalFormat(".##################");
+          NumberFormat formatter = new DecimalFormat(".##################", new DecimalFormatSymbols(Locale.US));
           stringValue = formatter.format(bigDecimal.doubleValue());
         }
         else if (stringValue.equals("0")) {
-          NumberFormat formatter = new DecimalFormat("#.##################");
+          NumberFormat formatter = new DecimalFormat("#.##################", new DecimalFormatSymbols(Locale.US));
           stringValue = formatter.format(bigDecimal.doubleValue());
         }
 
