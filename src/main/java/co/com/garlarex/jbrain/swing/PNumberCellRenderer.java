@@ -4,7 +4,9 @@ import com.borland.dbswing.TableFastStringRenderer;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 import javax.swing.SwingConstants;
 
@@ -105,7 +107,7 @@ public class PNumberCellRenderer extends TableFastStringRenderer {
 			// digits, with up to 18 after the point.
 			res = String.valueOf(dec.doubleValue());
 			if (res.indexOf("E")>0){
-				NumberFormat f= new DecimalFormat(".##################");
+				NumberFormat f= new DecimalFormat(".##################", new DecimalFormatSymbols(Locale.US));
 				res= f.format(dec.doubleValue());
 			}
 			else if(res.equals("0")){
