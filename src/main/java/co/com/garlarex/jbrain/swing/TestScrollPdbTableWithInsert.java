@@ -101,6 +101,7 @@ public class TestScrollPdbTableWithInsert extends TestCase implements ActionList
       new TestScrollPdbTableWithInsert("");
     } catch(Throwable exe) {
       System.out.println("EXEPTION");
+      exe.printStackTrace();
     }
   }
 
