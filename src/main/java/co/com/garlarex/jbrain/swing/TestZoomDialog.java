@@ -79,8 +79,10 @@ public class TestZoomDialog extends TestCase
       dialog.pack();
       dialog.show();
       // The selection is read only after show returns. A cancelled dialog or an empty selection
-      // gives an empty collection, and next() then throws NoSuchElementException.
-      System.out.println("Object Selected = " + ((ExampleDTOTwo)dialog.getObjectSelection().iterator().next()).getKeyOne());
+      // gives an empty collection, and then nothing is printed.
+      Collection selection = dialog.getObjectSelection();
+      if (!selection.isEmpty())
+        System.out.println("Object Selected = " + ((ExampleDTOTwo)selection.iterator().next()).getKeyOne());
     }
 
 
