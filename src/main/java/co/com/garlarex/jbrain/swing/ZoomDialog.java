@@ -125,12 +125,16 @@ public class ZoomDialog extends PDialog implements ActionListener
     }
 
     /**
-     * Only changes the field and applies the constructor's settings. The panel built in jbInit is
-     * not rebuilt.
+     * Changes the field, applies the constructor's settings and puts the new table in place of the
+     * old one in the panel built in jbInit.
      */
     public void setTable(ScrollObjectPdbTable table) {
+        contenedor.remove(this.table);
         this.table = table;
         table.setEditable(false);
         table.getPdbTable().setSelectionMode(javax.swing.ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
+        contenedor.add(table, BorderLayout.CENTER);
+        contenedor.revalidate();
+        contenedor.repaint();
     }
 }
