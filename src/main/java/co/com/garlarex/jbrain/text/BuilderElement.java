@@ -198,6 +198,10 @@ public class BuilderElement
 
     try {
       Object obj = collectionObjects.get(objName);
+      if (obj == null) {
+        throw new UtilError("El objeto " + objName +
+                            " no es el objeto actual de ninguna colección");
+      }
       Method method = obj.getClass().getMethod("get" + attr, null);
       // A null getter result throws NullPointerException at toString, which is not caught here.
       return method.invoke(obj, null).toString();
