@@ -49,6 +49,8 @@ public class TestBuilderElement extends TestCase {
     try {
       System.out.println(new StringBuffer().append("Link :\n").append(builderElement.buildObject(data)).toString());
       fail("Debe haber sido un error");
+    } catch (junit.framework.AssertionFailedError assertionError) {
+      throw assertionError;
     } catch (Error error) {
       System.out.println(new StringBuffer().append("Error ").append(error.getMessage()).toString());
     }
@@ -67,6 +69,8 @@ public class TestBuilderElement extends TestCase {
     try {
       System.out.println(new StringBuffer().append("Link :\n").append(builderElement.buildObject(data)).toString());
       fail("Debe cancelar, indicando que el parametro es incompleto");
+    } catch (junit.framework.AssertionFailedError assertionError) {
+      throw assertionError;
     } catch (Error error) {
       System.out.println(new StringBuffer().append("Error ").append(error.getMessage()).toString());
     }
