@@ -45,14 +45,26 @@ public class DatabaseTransaction implements Transaction {
 
 		public void commit() {
 				Iterator pConnectionIterator = connectionMap.values().iterator();
+				RuntimeException failure = null;
 
 				while (pConnectionIterator.hasNext()) {
 						PConnectionWrapper con = (PConnectionWrapper) pConnectionIterator.next();
-						con.commit();
-						// Auto-commit is switched back on before the real close, so the connection
-						// is left in its default mode.
-						con.setAutoCommit(true);
-						con.closeConnection();
+						try {
+								con.commit();
+								// Auto-commit is switched back on before the real close, so the connection
+								// is left in its default mode.
+								con.setAutoCommit(true);
+						} catch (RuntimeException ex) {
+								if (failure == null) {
+										failure = ex;
+								}
+						} finally {
+								con.closeConnection();
+						}
+				}
+
+				if (failure != null) {
+						throw failure;
 				}
 		}
 
@@ -82,12 +94,24 @@ public class DatabaseTransaction implements Transaction {
 
 		public void rollback() {
 				Iterator pConnectionIterator = connectionMap.values().iterator();
+				RuntimeException failure = null;
 
 				while (pConnectionIterator.hasNext()) {
 						PConnectionWrapper con = (PConnectionWrapper) pConnectionIterator.next();
-						con.rollback();
-						con.setAutoCommit(true);
-						con.closeConnection();
+						try {
+								con.rollback();
+								con.setAutoCommit(true);
+						} catch (RuntimeException ex) {
+								if (failure == null) {
+										failure = ex;
+								}
+						} finally {
+								con.closeConnection();
+						}
+				}
+
+				if (failure != null) {
+						throw failure;
 				}
 		}
 }
