@@ -160,7 +160,7 @@ public class TransactionManager {
 		/**
 		 * Descarta las transacciones de entidades mas antiguas que el tiempo dado en segundos.
 		 */
-		public void rollbackEntityTransaction(long timeOut) {
+		public synchronized void rollbackEntityTransaction(long timeOut) {
 				// Converts seconds to the DateTime scale: 300 becomes 300000.
 				timeOut = timeOut * 1000;
 
