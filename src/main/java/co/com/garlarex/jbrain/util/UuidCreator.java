@@ -2,6 +2,7 @@ package co.com.garlarex.jbrain.util;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;
+import java.nio.charset.Charset;
 import java.security.SecureRandom;
 
 /**
@@ -230,7 +231,8 @@ public class UuidCreator {
         }
 
         // Requires one byte per char, so the hex length stays 2 per char.
-        if (byteArray.length != string.length()) {
+        if (byteArray.length != string.length()
+            || !Charset.forName(this.defaultEconding).newEncoder().canEncode(string)) {
             throw new UuidCreationException(new StringBuffer().append("Fallo la conversion del string a su ")
                                                               .append("representacion hexadecimal: ").append(string)
                                                               .toString());
