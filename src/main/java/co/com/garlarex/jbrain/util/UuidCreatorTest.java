@@ -68,7 +68,7 @@ public class UuidCreatorTest extends TestCase {
         }
 
         System.out.println(map.size());
-        Assert.assertEquals(1000, map.size());
+        Assert.assertEquals(2000, map.size());
     }
 
     /**
