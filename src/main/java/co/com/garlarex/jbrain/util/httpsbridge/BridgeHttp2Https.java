@@ -39,7 +39,7 @@ class BridgeHttp2Https implements Runnable {
             this.httpSocket.setSoTimeout(this.timeOut);
 
             httpInbound = 
-                    new BufferedReader(new InputStreamReader(new DataInputStream(this.httpSocket.getInputStream())),
+                    new BufferedReader(new InputStreamReader(new DataInputStream(this.httpSocket.getInputStream()), "ISO-8859-1"),
                                        8000);
 
             httpsOutbound = new DataOutputStream(this.httpsSocket.getOutputStream());
