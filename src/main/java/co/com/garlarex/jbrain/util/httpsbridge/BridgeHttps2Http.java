@@ -1,5 +1,6 @@
 package co.com.garlarex.jbrain.util.httpsbridge;
 
+import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -35,7 +36,7 @@ public class BridgeHttps2Http implements Runnable {
         System.out.println("\nBridgeHttps2Http");
 
         DataOutputStream httpOutbound = null;
-        BufferedReader httpsInbound = null;
+        BufferedInputStream httpsInbound = null;
 
         try {
 
@@ -46,7 +47,7 @@ public class BridgeHttps2Http implements Runnable {
             httpOutbound = new DataOutputStream(this.httpSocket.getOutputStream());
 
             httpsInbound =
-                    new BufferedReader(new InputStreamReader(new DataInputStream(this.httpsSocket.getInputStream())),
+                    new BufferedInputStream(new DataInputStream(this.httpsSocket.getInputStream()),
                                        8000);
 
             int read;
