@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
 
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 /**
@@ -35,7 +37,12 @@ public class HttpsBridge extends Thread {
                 Socket httpSocket = this.serverSocket.accept();
                 Socket httpsSocket;
                 try {
-                    httpsSocket = SSLSocketFactory.getDefault().createSocket(this.httpsHost, this.httpsPort);
+                    SSLSocket sslSocket = (SSLSocket) SSLSocketFactory.getDefault().createSocket(this.httpsHost,
+                                                                                                 this.httpsPort);
+                    SSLParameters sslParameters = sslSocket.getSSLParameters();
+                    sslParameters.setEndpointIdentificationAlgorithm("HTTPS");
+                    sslSocket.setSSLParameters(sslParameters);
+                    httpsSocket = sslSocket;
                 } catch (IOException e) {
                     // the server is down for this connection only: drop its client and go on accepting
                     e.printStackTrace();
