@@ -69,6 +69,7 @@ public class ExpressionEvaluator {
 	    // The attribute is read on every evaluate call, so repeated calls see the value current at
 	    // that moment.
 	    Object actualWorkFlowValue = this.workFlowObject.getAttributeValue(parsedAtt);
+	    Object rawWorkFlowValue = actualWorkFlowValue;
 		
 	    boolean booleanValue = false;
 	    String stringValue = null;
@@ -87,10 +88,11 @@ public class ExpressionEvaluator {
 	        stringValue = (String) actualWorkFlowValue;
 	    } 
 	    else if (actualWorkFlowValue instanceof Boolean) {
-	        // A Boolean attribute accepts only a true or false constant, ignoring case. This check
-	        // runs before the comparator is looked at, so any other constant fails here whatever
-	        // the comparator is.
-	        if (constantValue.equalsIgnoreCase("true") || constantValue.equalsIgnoreCase("false")) {
+	        // A Boolean attribute accepts only a true or false constant, ignoring case, except
+	        // with the instanceof comparator, whose constant is a class name.
+	        if (this.parsedExpression.getComparator() == 6) {
+	            booleanValue = ((Boolean) actualWorkFlowValue).booleanValue();
+	        } else if (constantValue.equalsIgnoreCase("true") || constantValue.equalsIgnoreCase("false")) {
 	            booleanValue = ((Boolean) actualWorkFlowValue).booleanValue();
 	        } else {
 	            throw new InvalidConstantException(exceptionResources.getString("ExpressionEvaluator.unmatchedConstantType"));
@@ -216,7 +218,7 @@ public class ExpressionEvaluator {
 	            // The constant must be a fully qualified class name that the current class loader
 	            // can resolve.
 	            Class classValue = Class.forName(constantValue);
-	            evaluation = classValue.isInstance(actualWorkFlowValue);
+	            evaluation = classValue.isInstance(rawWorkFlowValue);
 	        } catch (ClassNotFoundException ex) {
 	            // A missing class raises WorkFlowError carrying the constant and the raw
 	            // expression. It does not raise one of the declared checked exceptions.
