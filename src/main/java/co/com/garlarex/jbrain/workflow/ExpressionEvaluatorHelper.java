@@ -60,6 +60,8 @@ public class ExpressionEvaluatorHelper {
 		}
 
 		int stringLength = cleanString.length();
+		if (stringLength == 0)
+			return cleanString;
 		String lastChar = cleanString.substring(stringLength - 1, stringLength);
 		if (lastChar.equals(QUOTATION_STRING)) {
 			cleanString = cleanString.substring(0, stringLength - 1);
