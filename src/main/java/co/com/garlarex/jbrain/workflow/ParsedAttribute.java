@@ -123,8 +123,13 @@ public class ParsedAttribute implements Serializable {
 					"ParsedAttribue.unparsedAttributeIsNull"));
 		}
 
-		// An empty string throws StringIndexOutOfBoundsException here, because only null is
-		// checked above.
+		if (unparsedAttribute.length() == 0) {
+			throw new InvalidAttributeException(
+				exceptionResources.getString(
+					"ParsedAttribute.missingAttributeName"));
+		}
+
+		// Null and empty strings are rejected above, so the first character exists here.
 		String firstChar = unparsedAttribute.substring(0, 1);
 		int dotIndex = unparsedAttribute.indexOf(DOT_STRING);
 		int colonIndex = unparsedAttribute.indexOf(COLON_STRING);
