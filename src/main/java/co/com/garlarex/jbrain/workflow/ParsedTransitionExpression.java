@@ -33,14 +33,14 @@ public class ParsedTransitionExpression {
 		// This order must match the constants above and the list in getOperatorFromString.
 		String[] s_operators = { ">", "<", "==", "<=", ">=" };
 		int op_index = -1;
-		int i = 0;
-		for (; i < s_operators.length; i++) {
+		int i = s_operators.length - 1;
+		for (; i >= 0; i--) {
 			op_index = expression.indexOf(s_operators[i]);
 			if (op_index != -1) {
 				break;
 			}
 		}
-		if (i >= s_operators.length) {
+		if (i < 0) {
 			throw new BadSyntaxException(
 				exceptionResources.getString("syntax.comparatorNotFound"));
 		}
