@@ -66,9 +66,11 @@ public class TestExpressionEvaluator extends TestCase
 		} 
 		catch (BadSyntaxException bse ) {
 			System.out.println (bse.getMessage());
+			Assert.fail (bse.getMessage());
 		}
 		catch (WorkFlowException wfe ) {
 	  		System.out.println (wfe.getMessage());
+	  		Assert.fail (wfe.getMessage());
 		}		
 	}
 	
@@ -148,7 +150,7 @@ public class TestExpressionEvaluator extends TestCase
 			ExpressionEvaluator evaluator = new ExpressionEvaluator (expression, workFlowObject);
 			boolean evaluation = ((Boolean) evaluator.evaluate()).booleanValue();
 			System.out.println ("Evaluación es " + evaluation);
-			Assert.assertTrue (evaluation == true);
+			Assert.fail ();
 		} 
 		catch (BadSyntaxException bse ) {
 			System.out.println (bse.getMessage());
@@ -178,7 +180,7 @@ public class TestExpressionEvaluator extends TestCase
 			ExpressionEvaluator evaluator = new ExpressionEvaluator (expression, workFlowObject);
 			boolean evaluation = ((Boolean) evaluator.evaluate()).booleanValue();
 			System.out.println ("Evaluación es " + evaluation);
-			Assert.assertTrue (evaluation == true);
+			Assert.fail ();
 		} 
 		catch (BadSyntaxException bse ) {
 			System.out.println (bse.getMessage());
