@@ -45,7 +45,7 @@ public class UtilitiesForTestFixture
 			String instanceName = (String) workFlowClientInternal.getProcessInstanceInternalAttribute(ProcessInstanceId, "Name");
 			String processDefId = (String) workFlowClientInternal.getProcessDefinitionInternalAttribute(ProcessInstanceId, "Id");
 
-			System.out.println(workItem.getStartDate().toString() + "\t" + modelId + "\t" + instanceName + "\t" + processDefId + "\t" + activityId + "\t" + "\t" + exception.getClass().toString());
+			System.out.println(workItem.getStartDate().toString() + "\t" + modelId + "\t" + instanceName + "\t" + processDefId + "\t" + activityId + "\t" + exception.getClass().toString());
 		}
 		workFlowClientInternal.disconnect(false);
 	}
