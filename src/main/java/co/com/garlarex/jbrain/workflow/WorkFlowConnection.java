@@ -51,7 +51,7 @@ public class WorkFlowConnection
 				"workflow.useJndiPersistenceResource");
 
 		// Only "y", in any case, selects the JNDI resource.
-		if (useJndi.equalsIgnoreCase("y"))
+		if ("y".equalsIgnoreCase(useJndi))
 		{
 			connectionResource =
 				ApplicationProperties.getProperty("workflow.jndiPersistenceResource");
