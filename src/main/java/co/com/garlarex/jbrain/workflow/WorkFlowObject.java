@@ -94,6 +94,10 @@ public abstract class WorkFlowObject implements IWorkFlowObject, Serializable {
         }
     }
 
+    public int hashCode() {
+        return ((id == null) ? 0 : id.hashCode());
+    }
+
     /**
      * Dispatches on the parsed type. Type 1 reads system/environment data. Type 2 reads the
      * session, giving null without one. Type 4 reads the local map and throws if the key is
@@ -144,6 +148,9 @@ public abstract class WorkFlowObject implements IWorkFlowObject, Serializable {
     public Object getAttributeValue(String objectAttributo, String name) throws InvalidAttributeException {
         Object object = getAttributeValue(objectAttributo);
 
+        if (object == null) {
+            throw (new InvalidAttributeException(objectAttributo + ".get" + name + "()"));
+        }
         if (object instanceof HashMap) {
             return (((HashMap) object).get(name));
         } else {
