@@ -176,6 +176,7 @@ public class ActivityDefinition extends WorkFlowObject implements Serializable{
 				try {
 					exceptionsInSplitTransitions.add(Class.forName(pexp.getConstantValue()));
 				} catch (ClassNotFoundException e){
+					exceptionsInSplitTransitions = null;
 					throw new WorkFlowError(
 						"Clase '%s' no encontrada mientras se evaluava la expresion '%s'"
 						, new Object [] {pexp.getConstantValue(),pexp.getUnparsedExpretion()}
