@@ -122,6 +122,7 @@ public class MultiInstanceActivity implements Serializable
          if( iTransitions.hasNext() )
          {
             //La actividad no puede tener dos transiciones o mas definidas, solo una
+            nextActivityInstance = null;
             throw new WorkFlowError( "La actividad 'Multiple Instances'=<" +  activityDefinition.getId() + ">" +
                               " del proceso=<" + activityDefinition.getParentProcessDefinition().getId() + ">" +
                               " no puede tener mas de una transici\u00f3n definida" );   
