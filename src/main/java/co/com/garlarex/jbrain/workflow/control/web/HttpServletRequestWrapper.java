@@ -17,4 +17,8 @@ public class HttpServletRequestWrapper implements Serializable {
 	public HttpServletRequestWrapper(HttpServletRequest request) {
 		parameters.putAll(request.getParameterMap());
 	}
+
+	public HashMap getParameters() {
+		return parameters;
+	}
 }
