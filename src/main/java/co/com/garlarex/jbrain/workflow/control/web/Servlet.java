@@ -86,10 +86,13 @@ public class Servlet extends HttpServlet implements SingleThreadModel {
             x.printStackTrace(new PrintWriter(errorMesg));
             request.setAttribute("errorTrace", errorMesg.toString());
         }
-        getServletConfig().getServletContext().
-                getRequestDispatcher(nextUrl).forward(request, response);
-        if (servletHelper != null) {
-            servletHelper.closeConnection();
+        try {
+            getServletConfig().getServletContext().
+                    getRequestDispatcher(nextUrl).forward(request, response);
+        } finally {
+            if (servletHelper != null) {
+                servletHelper.closeConnection();
+            }
         }
     }
 }
