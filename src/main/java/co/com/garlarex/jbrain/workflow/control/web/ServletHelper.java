@@ -329,6 +329,7 @@ public class ServletHelper {
     public String process()
             throws SessionTimeOutException, Throwable {
         workFlowClient = getWorkFlowClient();
+        request.setAttribute("WorkFlowClient", workFlowClient);
         if (session.isNew() && (getActivityInstanceId() != null || getProcessInstanceId() != null)) {
             throw new SessionTimeOutException(exceptionResources.getString("ServletHelper.SessionExpired"));
         }
