@@ -255,7 +255,11 @@ private SessionContext sessionContext;
 		HashMap response=new HashMap();
 		try{
 			// The counter increments after its value is used, so the first message shows 1.
-			workflow.fireUserEvent(processInstanceId,activityInstanceId,"pasada <"+pasada++ +"> por validar");
+			int numPasada;
+			synchronized(ProcEjemploEJB.class){
+				numPasada=pasada++;
+			}
+			workflow.fireUserEvent(processInstanceId,activityInstanceId,"pasada <"+numPasada+"> por validar");
 			value=Double.valueOf((String)workflow.getProcessInstanceAttribute(processInstanceId,"valorStr"));
 			workflow.putProcessInstanceAttribute(processInstanceId,"valor",value);
 			if(value.doubleValue()<500000.0){
