@@ -62,6 +62,7 @@ public class TestEjemploLoop extends TestCase {
     int nroveces = 10;
     workflowClient = new WorkFlowClient();
     workflowClient.connect("TestModel", "usuario_prueba", "<password>", 0L);
+    try {
 
     // Crear y ejecutar un proceso de ejemplo
     msgRequest.put("processDefinitionId","TestPortalProcess");
@@ -79,7 +80,9 @@ public class TestEjemploLoop extends TestCase {
     msgResponse = workflowClient.processMessage(msgRequest);
     assertEquals("/bancos/index.jsp", msgResponse.get("url"));
 
-    workflowClient.disconnect(true);
+    } finally {
+      workflowClient.disconnect(true);
+    }
   }
     
 }
