@@ -31,7 +31,7 @@ public class WorkflowListenerEjemplo extends WorkFlowListener {
       }
     }
 
-    out.println("Evento,ProcessName,ProcessInstance,ActivityName,ActivityInstance,Url,ExceptionFired,UserData");
+    out.println("Session,Evento,ProcessName,ProcessInstance,ActivityName,ActivityInstance,Url,ExceptionFired,UserData");
   }
 
   /**
