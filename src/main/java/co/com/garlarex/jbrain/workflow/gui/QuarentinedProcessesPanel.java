@@ -102,7 +102,7 @@ public class QuarentinedProcessesPanel extends JPanel {
      */
     public void clean()
     {
-        // Does not disable the buttons. Only the navigation listener turns them off.
+        // Does not disable the buttons. loadQuarentinedProcesses and the navigation listener turn them off.
         getQuarentinedProcessesTable().cleanTable();
         getDescriptionTextArea().setText("");
     }
@@ -486,10 +486,8 @@ public class QuarentinedProcessesPanel extends JPanel {
         // button state.
         getQuarentinedProcessesTable().getPdbTable().getDataSet().goToClosestRow(0);
 
-        // Buttons are only ever enabled here, never disabled. An empty list leaves them as they
-        // were.
-        if(quarentinedProcessesList.size() > 0)
-            enableActions(true);
+        // Buttons are enabled when rows exist and disabled when the list is empty.
+        enableActions(quarentinedProcessesList.size() > 0);
 
     }
 
