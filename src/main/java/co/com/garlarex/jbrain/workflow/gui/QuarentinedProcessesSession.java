@@ -44,6 +44,7 @@ public class QuarentinedProcessesSession {
         // Se conecta con el servidor
         workFlowClientInternal.connect("InternalWorkFlow", null, null, 0L);
        
+        try {
         while(processesIterator.hasNext())
         {
             // Every element must be a QuarentinedProcessDTO. An empty collection still connects
@@ -55,7 +56,9 @@ public class QuarentinedProcessesSession {
             workFlowClientInternal.completeWorkItem(process.getWorkItemUuid());
         }
 
-        workFlowClientInternal.disconnect(false);
+        } finally {
+            workFlowClientInternal.disconnect(false);
+        }
     }
 
     /**
@@ -73,6 +76,7 @@ public class QuarentinedProcessesSession {
 
         // Se conecta con el servidor
         workFlowClientInternal.connect("InternalWorkFlow", null, null, 0L);
+        try {
         // participantName and running are passed through unchanged to the work list query.
         workListIterator = workFlowClientInternal.getWorkList(participantName, running);
 
@@ -115,7 +119,9 @@ public class QuarentinedProcessesSession {
             processList.add(quarentinedProcess);
         }
 
-        workFlowClientInternal.disconnect();
+        } finally {
+            workFlowClientInternal.disconnect();
+        }
 
         return processList;
     }
