@@ -273,7 +273,8 @@ public class ImplementationDefinitionXmlHelper {
           implDefinition.setImplementationType(32);
 
           // El elemento debe tener un subElemento tipo Text con la línea de comando.
-          String commandArgs = actividad.getFirstChild().getNodeValue().trim();
+          String commandArgs = (actividad.getFirstChild() == null) ? BLANK
+            : actividad.getFirstChild().getNodeValue().trim();
 
           if (commandArgs.equals(BLANK)) {
 
@@ -304,7 +305,7 @@ public class ImplementationDefinitionXmlHelper {
             if (existeJavaClassDefinition(command_args)) {
 
               JavaClassDefinition javaClass = (JavaClassDefinition) this.javaClassDefinitionMap.get(
-                  commandArgs);
+                  command_args);
 
               implDefinition.setImplementationObject(javaClass);
             }
