@@ -82,8 +82,11 @@ public class ListenerDefinitionXmlHelper {
 			Node nListener = nlListeners.item(i);
 			try {
 				// The text of the first child is taken as the class name exactly as written,
-				// spaces included. An empty LISTENER has no first child, so this throws
-				// NullPointerException, which nothing here catches.
+				// spaces included. An empty LISTENER has no first child and is reported
+				// as an error.
+				if (nListener.getFirstChild() == null) {
+					throw new WorkFlowListenerRuntimeException("LISTENER element without class name");
+				}
 				sValue = nListener.getFirstChild().getNodeValue();
 				ld = new ListenerDefinition();
 				ld.setName(sValue);
