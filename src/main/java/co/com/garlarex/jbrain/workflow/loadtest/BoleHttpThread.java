@@ -62,7 +62,7 @@ public class BoleHttpThread extends LoadTestThread {
             // Only all-lower and all-upper spellings are found. The earlier of the two hits wins.
             int nameIndex = MinPositivo(htmlString.indexOf("name=", currentInput), htmlString.indexOf("NAME=", currentInput));
             int valueIndex = MinPositivo(htmlString.indexOf("value=", currentInput), htmlString.indexOf("VALUE=", currentInput));
-            if(valueIndex >= nextInput && nextInput != -1) { //Tiene etiqueta name pero no value, significa q no tiene valor
+            if(valueIndex == -1 || (valueIndex >= nextInput && nextInput != -1)) { //Tiene etiqueta name pero no value, significa q no tiene valor
                 response.put(getPropertyString(htmlString, nameIndex),null);
             } else {
                 response.put(getPropertyString(htmlString, nameIndex),getPropertyString(htmlString,valueIndex));
@@ -122,6 +122,7 @@ public class BoleHttpThread extends LoadTestThread {
         listHeaderKeys(connection);
         int responseCode = connection.getResponseCode();
         if(responseCode != 200) {
+            connection.disconnect();
             throw new PslError("HTTP response code: " + String.valueOf(responseCode));
         }
         InputStream inputStream = connection.getInputStream();
@@ -185,7 +186,7 @@ public class BoleHttpThread extends LoadTestThread {
     public
     void listHeaderKeys(HttpURLConnection connection) {
         System.out.println("\n\nHEADER KEYS=");
-        int i=0;
+        int i=1;
         String headerFieldKey;
         while((headerFieldKey = connection.getHeaderFieldKey(i)) != null) {
             System.out.println(" " + headerFieldKey + ", ");
