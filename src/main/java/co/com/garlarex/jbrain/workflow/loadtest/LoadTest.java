@@ -60,6 +60,7 @@ public abstract class LoadTest {
 		}
 		printHeaders(out);
 		this.out = out;
+		try {
 		// i never exceeds maxThreads, so every round fits in this array.
 		LoadTestThread[] thread = new LoadTestThread[maxThreads];
  		int i;
@@ -89,7 +90,9 @@ public abstract class LoadTest {
             time = (System.currentTimeMillis() - startTime) / 1.0e3;
 			System.out.println("Fin ejecucion de " + i + " threads simultaneos en " + time + " segundos");
 		}
-		out.close();
+		} finally {
+			out.close();
+		}
 		System.out.println("Fin prueba de carga.  Ver resultados en el archivo '" + logFileName + "'");
 	}
 }
