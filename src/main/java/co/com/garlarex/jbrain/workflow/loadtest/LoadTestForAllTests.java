@@ -23,6 +23,7 @@ public class LoadTestForAllTests extends LoadTest {
 			// Rounds of 10, 20, …, 100 threads, each running the full AllTests suite.
 			loadTestForAllTests.start("LoadTestForAllTests.log", null, 10, 100, 10);
 		} catch (java.io.FileNotFoundException ex) {
+			ex.printStackTrace();
 		}
 	}
 }
