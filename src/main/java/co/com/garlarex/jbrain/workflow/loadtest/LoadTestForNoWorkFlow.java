@@ -14,6 +14,7 @@ public class LoadTestForNoWorkFlow extends LoadTest {
 		try {
 			loadTestForNoWorkFlow.start("LoadTestForNoWorkFlow.log", null, 1, 10000, 500);
 		} catch (FileNotFoundException ex) {
+			ex.printStackTrace();
 		}
 	}
 }
