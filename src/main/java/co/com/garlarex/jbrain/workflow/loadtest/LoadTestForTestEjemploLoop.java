@@ -20,6 +20,7 @@ public class LoadTestForTestEjemploLoop extends LoadTest {
 		try {
 			loadTestForTestEjemploLoop.start("LoadTestForTestEjemploLoop.log", null, 10, 50, 10);
 		} catch (FileNotFoundException ex) {
+			ex.printStackTrace();
 		}
 	}
 }
