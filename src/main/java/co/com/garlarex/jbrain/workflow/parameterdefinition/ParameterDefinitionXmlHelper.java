@@ -54,8 +54,9 @@ public class ParameterDefinitionXmlHelper {
             paramDef.setType(ParameterDefinition.OUT_PARAMETER);
           }  
           // The element's first child must be its text. An empty element has no child, so
-          // getNodeValue would be called on null.
-          paramDef.setAttributeName(nParameter.getFirstChild().getNodeValue());
+          // its name reads as blank and is reported as undefined.
+          Node nText = nParameter.getFirstChild();
+          paramDef.setAttributeName(nText == null ? BLANK : nText.getNodeValue());
           // A name passes if the process or the model defines it, or if it is one of the three
           // built-in names.
           if (!dataDefinitionProcess.containsKey(paramDef.getAttributeName()) &&
