@@ -159,7 +159,7 @@ public class LoadProcess {
 		// is. For an empty value, lastIndexOf and length - 1 are both -1, so it stays empty.
 		modelPackage = (modelPackage.lastIndexOf("/") == modelPackage.length() - 1)
 							 ? modelPackage : modelPackage + "/";
-		modelPackage = modelPackage + "/" + workFlowModel.getId() + "/";
+		modelPackage = modelPackage + workFlowModel.getId() + "/";
 		
 		try {
 			DocumentBuilderFactory factory =
