@@ -253,6 +253,7 @@ public class ProcessDefinition
               // in that order, to fill the two %s slots.
               this.exceptionsControledByEvents.add(Class.forName(parsedExpression.getConstantValue()));
             } catch (ClassNotFoundException ex) {
+              this.exceptionsControledByEvents = null;
               Object[] elementos = { parsedExpression.getConstantValue(), parsedExpression.getUnparsedExpretion() };
 
               throw new WorkFlowError("Clase '%s' no encontrada mientras se evaluava la expresion '%s'", elementos, ex);
