@@ -63,16 +63,22 @@ public class TestWorkFlowQueueManager extends TestCase {
         // Starting the manager loads every state-0 task, so the queue must hold the old tasks plus
         // the new ones.
         DaemonLoader.main(program);
-        Hashtable set = Queue.getInstance().getQueueData();
-        Assert.assertTrue(set.size() == (testDataSize + iniData));
-        // Waits 100 ms per task, 5 seconds for 50 tasks, and then only requires that some tasks
-        // have left state 0.
-        Thread.sleep(100 * testDataSize);
-        Collection listAfter = WorkFlowQueueTask.getWorkFlowQueueTaskList(0);
-        Assert.assertTrue(listAfter.size() < (testDataSize + iniData));
-        for (int j = 0; j < testDataSize; j++) {
-            wfTask[j].remove();
+        try {
+            Hashtable set = Queue.getInstance().getQueueData();
+            Assert.assertTrue(set.size() == (testDataSize + iniData));
+            // Waits 100 ms per task, 5 seconds for 50 tasks, and then only requires that some tasks
+            // have left state 0.
+            Thread.sleep(100 * testDataSize);
+            Collection listAfter = WorkFlowQueueTask.getWorkFlowQueueTaskList(0);
+            Assert.assertTrue(listAfter.size() < (testDataSize + iniData));
+        } finally {
+            try {
+                for (int j = 0; j < testDataSize; j++) {
+                    wfTask[j].remove();
+                }
+            } finally {
+                DaemonLoader.getDaemon().stop();
+            }
         }
-        DaemonLoader.getDaemon().stop();
     }
 }
