@@ -303,10 +303,13 @@ public class WorkFlowQueueTask extends QueueTask implements Serializable {
 			// by the entity-based constructor, so parent fields come from the stored values.
 			ArrayList queueList = new ArrayList();
 			ObjectIterator i = WorkFlowQueueTaskEntity.getWorkFlowQueueTaskList(processInstanceId);
-			while (i.hasNext()) {
-				queueList.add(new WorkFlowQueueTask((WorkFlowQueueTaskEntity) i.next()));
+			try {
+				while (i.hasNext()) {
+					queueList.add(new WorkFlowQueueTask((WorkFlowQueueTaskEntity) i.next()));
+				}
+			} finally {
+				i.close();
 			}
-			i.close();
 			return queueList;
 		}catch (PersistenceError ex){
 			throw new LoadQueueTaskListException(exceptionResources.getString("WorkFlowQueueTaskDAO.failedGetList"),ex);
@@ -323,10 +326,13 @@ public class WorkFlowQueueTask extends QueueTask implements Serializable {
 			// Same pattern as the overload above, selected by state instead of by process
 			// instance.
 			ObjectIterator i = WorkFlowQueueTaskEntity.getWorkFlowQueueTaskObjectIterator(state);
-			while (i.hasNext()) {
-				queueList.add(new WorkFlowQueueTask((WorkFlowQueueTaskEntity) i.next()));
+			try {
+				while (i.hasNext()) {
+					queueList.add(new WorkFlowQueueTask((WorkFlowQueueTaskEntity) i.next()));
+				}
+			} finally {
+				i.close();
 			}
-			i.close();
 			return queueList;
 		}catch (PersistenceError ex){
 			throw new LoadQueueTaskListException(exceptionResources.getString("WorkFlowQueueTaskDAO.failedGetList"),ex);
