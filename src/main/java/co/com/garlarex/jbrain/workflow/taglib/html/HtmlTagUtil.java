@@ -40,9 +40,10 @@ public class HtmlTagUtil extends TagSupport {
 			}
 		}
 		catch (Exception e) {
-			// On any lookup failure the error is only logged, and the options built so far are
-			// returned.
+			// On any lookup failure the error is logged and rethrown, so an incomplete list is
+			// never returned.
 			System.out.println(new StringBuffer("Htmlelements, Error al armar la lista : ").append(e.getMessage()).toString());
+			throw new RuntimeException("Htmlelements, Error al armar la lista", e);
 		}
 		return lista.toString();
 	}
