@@ -316,6 +316,7 @@ public class FileUploadServlet extends HttpServlet {
           throw new FileUploadException(exceptionResources.getString("FileUploadServlet.savingFileError"));
 
 
+        try{
         FileOutputStream fileOut;
         try{
           fileOut = new FileOutputStream(targetFile);
@@ -331,6 +332,7 @@ public class FileUploadServlet extends HttpServlet {
               fileOut.write(read);
         }
         catch (IOException e){
+           try{ fileOut.close(); } catch(IOException ignored){}
            throw new FileUploadException(exceptionResources.getString("FileUploadServlet.savingFileError"),e);
         }
         try{
@@ -338,6 +340,9 @@ public class FileUploadServlet extends HttpServlet {
         }
         catch(IOException e){
             throw new FileUploadException(exceptionResources.getString("FileUploadServlet.savingFileError"),e);
+        }
+        } finally {
+          try{ fileStream.close(); } catch(IOException e){}
         }
 
         if (targetFile.exists() && (targetFile.length()==0)){
