@@ -97,6 +97,11 @@ public class HttpDataHelper {
     try {
       fileOut = new FileOutputStream(this.temporalFile);
     } catch (FileNotFoundException e) {
+      try {
+        fileStream.close();
+      } catch (IOException ex) {
+        // nothing to do
+      }
       throw new LoaderException("Error al crear el archivo temporal", e);
     }
     
@@ -110,6 +115,11 @@ public class HttpDataHelper {
     } finally {
       try {
         fileOut.close();
+      } catch (IOException e) {
+        // nothing to do
+      }
+      try {
+        fileStream.close();
       } catch (IOException e) {
         // nothing to do
       }
