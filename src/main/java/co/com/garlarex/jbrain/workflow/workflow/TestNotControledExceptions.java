@@ -26,6 +26,7 @@ public class TestNotControledExceptions extends TestCase{
         Iterator workListIterator=null;
         WorkFlowClient workFlowClientInternal=  new WorkFlowClient();
         workFlowClientInternal.connect("InternalWorkFlow", null,null,0);
+        try {
         int i=0;
         while (i< 30){
             workListIterator = workFlowClientInternal.getWorkList("AdminNotControledException", true);
@@ -40,7 +41,9 @@ public class TestNotControledExceptions extends TestCase{
                 false, workListIterator.hasNext());
         workFlowClientInternal.putProcessInstanceAttribute(workItem.getProcessInstanceId(), "action",action);
         workFlowClientInternal.completeWorkItem(workItem.getUuid());
-        workFlowClientInternal.disconnect(false);
+        } finally {
+            workFlowClientInternal.disconnect(false);
+        }
     }
     
     /**
