@@ -167,6 +167,8 @@ public class TestWorkFlowClient extends TestCase {
 		// The test passes only if the wait utility returns exactly 4096 for the stopped process.
 		Assert.assertEquals("El proceso debe terminar correctamente", 4096, utilities.waitUntilProcessBecomeClosed(workflowClient, stopedProcessId, 60));
 
+		workflowClient.disconnect();
+
 	}
 
 	public void testAsynProcess() throws Exception {
