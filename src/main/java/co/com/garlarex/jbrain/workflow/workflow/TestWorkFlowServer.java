@@ -41,6 +41,14 @@ public class TestWorkFlowServer extends TestCase {
     }
     
     protected void tearDown() {        
+        if (workflowServer != null) {
+            try {
+                workflowServer.disconnect(true);
+            } catch (Exception e) {
+                // the connection may already have been closed by the test
+            }
+            workflowServer = null;
+        }
     }
 
     /**
