@@ -69,6 +69,8 @@ public class WorkFlowClient {
             evalMessage(objectSocketClient.sendMessage(message));
         } catch (WorkItemNotFoundException ex) {
             throw ex;
+        } catch (TransitionNotAllowedException ex) {
+            throw ex;
         } catch (WorkFlowProcessFinishedException ex) {
             throw ex;
         } catch (Exception ex) {
@@ -170,9 +172,9 @@ public class WorkFlowClient {
             evalMessage(objectSocketClient.sendMessage(message));
         } catch (Exception ex) {
             throw new WorkFlowError(ex);
+        } finally {
+            closeConnection();
         }
-
-        closeConnection();
     }
 
     /**
@@ -238,6 +240,8 @@ public class WorkFlowClient {
             throw ex;
         } catch (ActivityInstanceNotFoundException ex) {
             throw ex;
+        } catch (InvalidAttributeException ex) {
+            throw ex;
         } catch (Exception ex) {
             throw new WorkFlowError(ex);
         }
@@ -257,6 +261,8 @@ public class WorkFlowClient {
         } catch (ProcessInstanceNotFoundException ex) {
             throw ex;
         } catch (ActivityInstanceNotFoundException ex) {
+            throw ex;
+        } catch (InvalidAttributeException ex) {
             throw ex;
         } catch (Exception ex) {
             throw new WorkFlowError(ex);
@@ -279,6 +285,8 @@ public class WorkFlowClient {
         } catch (ProcessInstanceNotFoundException ex) {
             throw ex;
         } catch (ActivityInstanceNotFoundException ex) {
+            throw ex;
+        } catch (InvalidAttributeException ex) {
             throw ex;
         } catch (Exception ex) {
             throw new WorkFlowError(ex);
@@ -404,6 +412,8 @@ public class WorkFlowClient {
 
         try {
             return evalMessage(objectSocketClient.sendMessage(message)).getData();
+        } catch (InvalidAttributeException ex) {
+            throw ex;
         } catch (Exception ex) {
             throw new WorkFlowError(ex);
         }
@@ -481,6 +491,8 @@ public class WorkFlowClient {
             evalMessage(objectSocketClient.sendMessage(message));
         } catch (ProcessInstanceNotFoundException ex){
             throw ex;
+        } catch (InvalidAttributeException ex) {
+            throw ex;
         } catch (Exception ex) {
             throw new WorkFlowError(ex);
         }
@@ -492,6 +504,8 @@ public class WorkFlowClient {
 
         try {
             evalMessage(objectSocketClient.sendMessage(message));
+        } catch (InvalidAttributeException ex) {
+            throw ex;
         } catch (Exception ex) {
             throw new WorkFlowError(ex);
         }
@@ -506,6 +520,8 @@ public class WorkFlowClient {
         try {
             return (Binary) evalMessage(objectSocketClient.sendMessage(message)).getData();
         } catch (ProcessInstanceNotFoundException ex) {
+            throw ex;
+        } catch (TransitionNotAllowedException ex) {
             throw ex;
         } catch (Exception ex) {
             throw new WorkFlowError(ex);
