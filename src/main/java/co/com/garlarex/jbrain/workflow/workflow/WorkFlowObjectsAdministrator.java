@@ -124,11 +124,14 @@ public class WorkFlowObjectsAdministrator implements CacheListener {
 
 		try {
 			queueSocketClient = new QueueSocketClient();
-			response = queueSocketClient.sendMessage(new QueueMessage(1, queueTask));
-			if (response.getHeader() == -1) {
+			try {
+				response = queueSocketClient.sendMessage(new QueueMessage(1, queueTask));
+			} finally {
 				queueSocketClient.close();
+			}
+			if (response.getHeader() == -1) {
 				throw new WorkFlowError((Throwable) response.getObject());
-			} else queueSocketClient.close();
+			}
 		} catch (CreateQueueSocketClientException ex) {
 			throw new WorkFlowError(ex);
 		}
@@ -272,6 +275,7 @@ public class WorkFlowObjectsAdministrator implements CacheListener {
 					throw new TransitionNotAllowedException();
 			}
 		} catch (InvalidStateException ex) {
+			throw new WorkFlowError(ex);
 		}
 	}
 
@@ -369,7 +373,7 @@ public class WorkFlowObjectsAdministrator implements CacheListener {
 		WorkFlowSession workFlowSession;
 
 		workFlowSession = getWorkFlowSession(workflowSessionId);
-		getProcessInstance(workFlowSession, processInstanceId).executeWorkflowCommand(workFlowSession, commandCode, commandArgument);
+		executeWorkflowCommand(workFlowSession, processInstanceId, commandCode, commandArgument);
 	}
 
 
