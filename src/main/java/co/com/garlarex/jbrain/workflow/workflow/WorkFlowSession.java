@@ -88,7 +88,11 @@ public class WorkFlowSession extends WorkFlowObject
                 // Releases the monitor so freeSession can run meanwhile
                 wait(500);
             }
-            catch(java.lang.InterruptedException e) {}
+            catch(java.lang.InterruptedException e)
+            {
+                Thread.currentThread().interrupt();
+                break;
+            }
         }
         throw new TimeOutCatchingSessionError();
     }
