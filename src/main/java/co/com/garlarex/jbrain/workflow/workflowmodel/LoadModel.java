@@ -84,7 +84,7 @@ public class LoadModel
 		// The last character must be slash
 		modelPackage = modelPackage.lastIndexOf("/") == modelPackage.length() -1 ? modelPackage : new StringBuffer().append(modelPackage).append("/").toString();
 		// Add the model name
-		modelPackage = new StringBuffer().append(modelPackage).append("/").append(this.modelName).append("/").toString();
+		modelPackage = new StringBuffer().append(modelPackage).append(this.modelName).append("/").toString();
 		try
 		{
 			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
