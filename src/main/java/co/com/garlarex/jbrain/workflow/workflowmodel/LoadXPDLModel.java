@@ -29,6 +29,7 @@ import co.com.garlarex.jbrain.workflow.processdefinition.WorkFlowProcessDefiniti
 import co.com.garlarex.jbrain.workflow.transitiondefinition.TransitionDefinition;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -829,7 +830,8 @@ public class LoadXPDLModel {
 
       // processHeader is used without a null check, so a process header is required.
       processDefinition.setDescription(processHeader.getDescription());
-      processDefinition.setDurationUnit(processHeader.getDurationUnit().toString());
+      processDefinition.setDurationUnit((processHeader.getDurationUnit() != null)
+        ? processHeader.getDurationUnit().toString() : null);
 
       if (processHeader.getPriority() != null) {
         try {
@@ -1039,11 +1041,18 @@ public class LoadXPDLModel {
       if (deployed != null) {
         return PackageDocument.Factory.parse(deployed);
       }
-      return PackageDocument.Factory.parse(ClassLoader.getSystemClassLoader()
+      InputStream xpdlStream = ClassLoader.getSystemClassLoader()
                                                       .getResourceAsStream(new StringBuffer().append(modelPackage)
                                                                                              .append(xpdlFileName)
                                                                                              .append((xpdlFileName.indexOf(".xpdl") > 0)
-              ? "" : ".xpdl").toString()));
+              ? "" : ".xpdl").toString());
+      try {
+        return PackageDocument.Factory.parse(xpdlStream);
+      } finally {
+        if (xpdlStream != null) {
+          xpdlStream.close();
+        }
+      }
     } catch (XmlException e) {
       throw new WorkFlowError("Error al cargar el XPDL para el modelo %s",
         new String[] {
