@@ -188,9 +188,12 @@ public class WorkItem extends WorkFlowObject {
   public static ArrayList getWorkItemDTOList(String participant, boolean running){
     ArrayList workItemDtoList = new ArrayList();
     ObjectIterator it = WorkItemEntity.getWorkItemEntityObjectIterator(participant, running);
-    while (it.hasNext())
-      workItemDtoList.add(((WorkItemEntity)it.next()).getWorkItemDTO());
-    it.close();
+    try {
+      while (it.hasNext())
+        workItemDtoList.add(((WorkItemEntity)it.next()).getWorkItemDTO());
+    } finally {
+      it.close();
+    }
     return workItemDtoList;
   }
 
