@@ -37,8 +37,8 @@ public class TestOutputStreamCat extends TestCase {
 
 	public void testOutputCat() {
 		System.out.println("Iniciando proceso de concatenación");
-		// The backslash makes this a Windows-style path under the configured directory.
-		String fileDef = ApplicationProperties.getProperty("testOutputStreamCat.rosource.dir")+"\\PRUEBAS.DAT"; 
+		// The forward slash separates the file from the configured directory on every platform.
+		String fileDef = ApplicationProperties.getProperty("testOutputStreamCat.rosource.dir")+"/PRUEBAS.DAT"; 
 		// The 2 matches the two parts used below: index 0 holds the header and index 1 the detail.
 		OutputStreamCat cat = new OutputStreamCat(fileDef, 2);
 		

@@ -82,7 +82,7 @@ public class TestXMLExaminer extends TestCase {
 		InputStreamReader fis = null;
 		try{
 			fis = new InputStreamReader(
-					new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir")+"\\AUTH_REQ.xml"));
+					new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir")+"/AUTH_REQ.xml"));
 			StringWriter sw = new StringWriter();
 			charRead = fis.read();
 			while(charRead != -1){
@@ -129,7 +129,7 @@ public class TestXMLExaminer extends TestCase {
 		InputStreamReader fis = null;
 		try{
 			fis = new InputStreamReader(
-					new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir")+"\\NotValidAuth.xml"));
+					new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir")+"/NotValidAuth.xml"));
 			StringWriter sw = new StringWriter();
 			charRead = fis.read();
 			while(charRead != -1){

@@ -32,7 +32,7 @@ public class TestXMLTransformer extends TestCase{
 	 */
 	public void testNullXML(){
 		StringBuffer xsl = new StringBuffer();
-		try (InputStreamReader in = new InputStreamReader(new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir") + "\\okTemplate.xsl"))) {
+		try (InputStreamReader in = new InputStreamReader(new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir") + "/okTemplate.xsl"))) {
 			// Reads the XSL char by char with the platform default charset. A missing file fails
 			// the test here rather than in the transformer.
 			int intReaded = in.read();
@@ -74,7 +74,7 @@ public class TestXMLTransformer extends TestCase{
 	
 	public void testRightTransformation(){
 		StringBuffer xml = new StringBuffer();
-		try (InputStreamReader in = new InputStreamReader(new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir") + "\\birds.xml"))) {
+		try (InputStreamReader in = new InputStreamReader(new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir") + "/birds.xml"))) {
 			int intReaded = in.read();
 			while (intReaded != -1) {
 				xml.append((char)intReaded);
@@ -101,7 +101,7 @@ public class TestXMLTransformer extends TestCase{
 	public void testWrongXML_XSLTransformation(){
 		StringBuffer xsl = new StringBuffer();
 		StringBuffer xml = new StringBuffer();
-		try (InputStreamReader in = new InputStreamReader(new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir") + "\\oKTemplate.xsl"))) {
+		try (InputStreamReader in = new InputStreamReader(new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir") + "/oKTemplate.xsl"))) {
 			int intReaded = in.read();
 			while (intReaded != -1) {
 				xsl.append((char)intReaded);
@@ -113,7 +113,7 @@ public class TestXMLTransformer extends TestCase{
 			fail();
 		}
 		
-		try (InputStreamReader in = new InputStreamReader(new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir") + "\\noOkbirds.xml"))) {
+		try (InputStreamReader in = new InputStreamReader(new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir") + "/noOkbirds.xml"))) {
 			// A read failure here is only logged, so transform may receive an empty string. That
 			// case must also throw XMLTransformerException.
 			int intReaded = in.read();
@@ -139,7 +139,7 @@ public class TestXMLTransformer extends TestCase{
 	
 	public void testWrongXSL(){
 		StringBuffer xsl = new StringBuffer();
-		try (InputStreamReader in = new InputStreamReader(new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir") + "\\NotValid.xsl"))) {
+		try (InputStreamReader in = new InputStreamReader(new FileInputStream(ApplicationProperties.getProperty("messagebroker.test.resources.dir") + "/NotValid.xsl"))) {
 			int intReaded = in.read();
 			while (intReaded != -1) {
 				xsl.append((char)intReaded);
