@@ -3,7 +3,7 @@
      *XmlHelper classes) into the XPDL 1.0 read by LoadXPDLModel. The root element gives the
      package; when it holds ACTIVITY elements it is also a process of that package. -->
 <xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform"
-    xmlns="http://www.prirolin.org/2002/XPDL1.0">
+    xmlns="http://www.wfmc.org/2002/XPDL1.0">
   <xsl:output method="xml" indent="yes" encoding="UTF-8"/>
 
   <xsl:template match="/*">

@@ -22,7 +22,7 @@ import co.com.garlarex.jbrain.workflow.processinstance.ProcessInstanceEntityDTO;
 public class WorkFlowAdminTest {
 
 	private static String model(String url) {
-		return "<Package xmlns='http://www.prirolin.org/2002/XPDL1.0' Id='DeployedModel'>"
+		return "<Package xmlns='http://www.wfmc.org/2002/XPDL1.0' Id='DeployedModel'>"
 				+ "<PackageHeader><XPDLVersion>1.0</XPDLVersion><Vendor>jbrain</Vendor><Created>01/01/2024</Created></PackageHeader>"
 				+ "<WorkflowProcesses><WorkflowProcess Id='Hola'><ProcessHeader DurationUnit='D'/><Activities>"
 				+ "<Activity Id='START_PROCESS'><Route/></Activity>"
