@@ -90,7 +90,7 @@ public class ExpressionEvaluator {
 	    else if (actualWorkFlowValue instanceof Boolean) {
 	        // A Boolean attribute accepts only a true or false constant, ignoring case, except
 	        // with the instanceof comparator, whose constant is a class name.
-	        if (this.parsedExpression.getComparator() == 6) {
+	        if (this.parsedExpression.getComparator() == ParsedExpression.INSTANCE_OF) {
 	            booleanValue = ((Boolean) actualWorkFlowValue).booleanValue();
 	        } else if (constantValue.equalsIgnoreCase("true") || constantValue.equalsIgnoreCase("false")) {
 	            booleanValue = ((Boolean) actualWorkFlowValue).booleanValue();
@@ -120,7 +120,7 @@ public class ExpressionEvaluator {
 	    // codes 0 to 3 accept numeric values only.
 	    switch (this.parsedExpression.getComparator()) {
 		    // greater than or equal
-		    case 2:
+		    case ParsedExpression.GE:
 		        if (actualWorkFlowValue instanceof Number) {
 		            try {
 		                // The constant is parsed on each call. For example, an Integer 5 against
@@ -136,7 +136,7 @@ public class ExpressionEvaluator {
 		        }
 		        break;
 		    // less than or equal
-		    case 0:
+		    case ParsedExpression.LE:
 		        if (actualWorkFlowValue instanceof Number) {
 		            try {
 		                evaluation = (numberValue <= Double.parseDouble(constantValue));
@@ -149,7 +149,7 @@ public class ExpressionEvaluator {
 		        }
 		        break;
 		    // greater than
-		    case 3:
+		    case ParsedExpression.GT:
 		        if (actualWorkFlowValue instanceof Number) {
 		            try {
 		                evaluation = (numberValue > Double.parseDouble(constantValue));
@@ -161,7 +161,7 @@ public class ExpressionEvaluator {
 		        }
 		        break;
 		    // less than
-		    case 1:
+		    case ParsedExpression.LT:
 		        if (actualWorkFlowValue instanceof Number) {
 		            try {
 		                evaluation = (numberValue < Double.parseDouble(constantValue));
@@ -175,7 +175,7 @@ public class ExpressionEvaluator {
 		        
 		        
 	    // equal
-	    case 4:
+	    case ParsedExpression.EQ:
 	        if (actualWorkFlowValue instanceof String) {
 	            // String equality is exact and case-sensitive, after only the constant has been
 	            // trimmed.
@@ -197,7 +197,7 @@ public class ExpressionEvaluator {
 	        }
 	        break;
 	    // not equal
-	    case 5:
+	    case ParsedExpression.NE:
 	        if (actualWorkFlowValue instanceof String) {
 	            evaluation = !stringValue.equals(constantValue);
 	        } else if (actualWorkFlowValue instanceof Boolean) {
@@ -213,7 +213,7 @@ public class ExpressionEvaluator {
 	        }
 	        break;
 	    // instanceof
-	    case 6:
+	    case ParsedExpression.INSTANCE_OF:
 	        try {
 	            // The constant must be a fully qualified class name that the current class loader
 	            // can resolve.

@@ -96,7 +96,7 @@ public class ActivityInstance extends WorkFlowObject implements Serializable{
       initGeneralAttributes();
       // setState does not go through changeState, so previousState is set here as well; otherwise
       // it would stay 0.
-      setState(16);
+      setState(ActivityInstanceState.NO_STARTED);
       previousState = 16;
    }
    
@@ -145,7 +145,7 @@ public class ActivityInstance extends WorkFlowObject implements Serializable{
     */
    public void abort() throws TransitionNotAllowedException {
        try {
-           changeState(8192);
+           changeState(ActivityInstanceState.ABORTED);
            processInstance.activityInstanceAborted(this);
        }
        catch( InvalidStateException ex){
@@ -210,7 +210,7 @@ public class ActivityInstance extends WorkFlowObject implements Serializable{
     */
    public ActivityInstance complete(WorkFlowSession workFlowSession) throws TransitionNotAllowedException {
         try {
-            changeState(4096);
+            changeState(ActivityInstanceState.COMPLETED);
             return processInstance.activityInstanceFinished( workFlowSession, this );
         }
         catch( InvalidStateException ex ){
@@ -233,9 +233,9 @@ public class ActivityInstance extends WorkFlowObject implements Serializable{
                 return disconnectProcessFromParentSinceThisActivity(workFlowSession);
             }
             switch (getState()) {
-                case 16: {
+                case ActivityInstanceState.NO_STARTED: {
                     if (getStartMode() == 1) {
-                        changeState(17);
+                        changeState(ActivityInstanceState.WAITING_FOR_MANUAL_START);
                         getProcessInstance().store();
                         getProcessInstance().getProcessDefinition().getWorkFlowModel().dispatchEvent(128, workFlowSession, getProcessInstance(), this,null);
                         return this;
@@ -243,7 +243,7 @@ public class ActivityInstance extends WorkFlowObject implements Serializable{
                     else{
                         if( activityDefinition.getImplementationType() == 1 ){
                             createWorkItems();
-                            changeState(34);
+                            changeState(ActivityInstanceState.WAITING_FOR_WORKITEM);
                             if( getProcessInstance().isBackgroundExecution() ){
                                 getProcessInstance().store();
                                 // Only background execution continues straight away when no work
@@ -257,24 +257,24 @@ public class ActivityInstance extends WorkFlowObject implements Serializable{
                         }
                         else{
                             if( activityDefinition.getImplementationType() == 0 ){
-                                changeState(32);
+                                changeState(ActivityInstanceState.RUNNING);
                                 return continueActivity(workFlowSession);
                             }
                             else{
-                                changeState(32);
+                                changeState(ActivityInstanceState.RUNNING);
                                 return execute(workFlowSession);
                             }
                         }
                     }
                 }
-                case 17: {
-                    changeState(32);
+                case ActivityInstanceState.WAITING_FOR_MANUAL_START: {
+                    changeState(ActivityInstanceState.RUNNING);
                     return execute(workFlowSession);
                 }
-                case 32:
-                case 34: {
+                case ActivityInstanceState.RUNNING:
+                case ActivityInstanceState.WAITING_FOR_WORKITEM: {
                     if (getFinishMode() == 1) {
-                        changeState(33);
+                        changeState(ActivityInstanceState.WAITING_FOR_MANUAL_END);
                         getProcessInstance().store();
                         getProcessInstance().getProcessDefinition().getWorkFlowModel().dispatchEvent(128, workFlowSession, getProcessInstance(), this,null);
                         return this;
@@ -283,7 +283,7 @@ public class ActivityInstance extends WorkFlowObject implements Serializable{
                         return complete(workFlowSession);
                     }
                 }
-                case 33:
+                case ActivityInstanceState.WAITING_FOR_MANUAL_END:
                     return complete(workFlowSession);
                 default:
                     throw new TransitionNotAllowedException();

@@ -24,6 +24,7 @@ import co.com.garlarex.jbrain.workflow.WorkFlowObject;
 import co.com.garlarex.jbrain.workflow.WorkFlowProcessFinishedException;
 import co.com.garlarex.jbrain.workflow.activitydefinition.ActivityDefinition;
 import co.com.garlarex.jbrain.workflow.activityinstance.ActivityInstance;
+import co.com.garlarex.jbrain.workflow.activityinstance.ActivityInstanceState;
 import co.com.garlarex.jbrain.workflow.activityinstance.MultiInstanceActivity;
 import co.com.garlarex.jbrain.workflow.datadefinition.DataDefinition;
 import co.com.garlarex.jbrain.workflow.onworkflowevent.OnWorkFlowEvent;
@@ -83,7 +84,7 @@ public class ProcessInstance extends WorkFlowObject {
         this.workflowSession = workflowSession;
         this.processDefinition = processDefinition;
         this.processInstanceEntity = new ProcessInstanceEntity(processDefinition.getWorkFlowModel().getId(), processDefinition.getId(), name, externalObjectId, processDefinition.getPriority());
-        setState(16);
+        setState(ProcessInstanceState.NOT_STARTED);
         setBackgroundExecution(processDefinition.getExecutionType() == 1);
         setDataDefinition(processDefinition.getDataDefinition());
         initGeneralAttributes();
@@ -92,7 +93,7 @@ public class ProcessInstance extends WorkFlowObject {
 
     public void abort(WorkFlowSession workFlowSession, boolean abortAllParents) throws TransitionNotAllowedException {
         try {
-            changeState(8192);
+            changeState(ProcessInstanceState.ABORTED);
             if (isTransactionInProcess()) {
                 rollBackTransaction(workFlowSession);
             }
@@ -280,11 +281,11 @@ public class ProcessInstance extends WorkFlowObject {
             gosubCount--;
             return null;
         } else {
-            if (getState() != 32) {
+            if (getState() != ProcessInstanceState.RUNNING) {
                 throw new TransitionNotAllowedException();
             }
             try {
-                changeState(4096);
+                changeState(ProcessInstanceState.COMPLETED);
                 if (isTransactionInProcess()) {
                     commitTransaction(workFlowSession);
                 }
@@ -334,12 +335,12 @@ public class ProcessInstance extends WorkFlowObject {
     public void continueProcessInstance() {
         //este metodo continua la ejecucion del proceso segun su estado.
         switch (getState()) {
-            case 16:
+            case ProcessInstanceState.NOT_STARTED:
                 //para un proceso creado que no se ha iniciado
                 //se inicializa la ejecucion con el metodo start.
                 start(null);
                 break;
-            case 32:
+            case ProcessInstanceState.RUNNING:
                 //para un proceso activo
                 //se vuelve a iniciar cada una de las actividades en ejecucion.
                 continueAllOpenedActivities(null);
@@ -450,7 +451,7 @@ public class ProcessInstance extends WorkFlowObject {
             multiInstanceActivity.execute(workFlowSession);
             getMultiInstanceActivitiesMap().remove(newActivityInstance.getActivityDefinition().getId()); //ya se ejecuto, quito esta instancia                                                                                                                        
         }
-        newActivityInstance.changeState(32);
+        newActivityInstance.changeState(ActivityInstanceState.RUNNING);
         if (isActivityPersistent) {
             store();
         }
@@ -1135,11 +1136,11 @@ public class ProcessInstance extends WorkFlowObject {
     }
 
     public ActivityInstance start(WorkFlowSession workFlowSession) throws TransitionNotAllowedException {
-        if (getState() != 16) {
+        if (getState() != ProcessInstanceState.NOT_STARTED) {
             throw new TransitionNotAllowedException();
         }
         try {
-            changeState(32);
+            changeState(ProcessInstanceState.RUNNING);
             //Lanzo el evento de START
             getProcessDefinition().getWorkFlowModel().dispatchEvent(4, workFlowSession, this, null, null);
             //Si es autoCommit lanzo automaticamente un start Transaction

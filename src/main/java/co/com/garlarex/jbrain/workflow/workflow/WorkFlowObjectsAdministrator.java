@@ -33,9 +33,11 @@ import co.com.garlarex.jbrain.workflow.WorkFlowError;
 import co.com.garlarex.jbrain.workflow.WorkFlowException;
 import co.com.garlarex.jbrain.workflow.WorkFlowProcessFinishedException;
 import co.com.garlarex.jbrain.workflow.activityinstance.ActivityInstance;
+import co.com.garlarex.jbrain.workflow.activityinstance.ActivityInstanceState;
 import co.com.garlarex.jbrain.workflow.parameterdefinition.ParameterDefinition;
 import co.com.garlarex.jbrain.workflow.processdefinition.ProcessDefinition;
 import co.com.garlarex.jbrain.workflow.processinstance.ProcessInstance;
+import co.com.garlarex.jbrain.workflow.processinstance.ProcessInstanceState;
 import co.com.garlarex.jbrain.workflow.queue.CreateQueueTaskException;
 import co.com.garlarex.jbrain.workflow.queue.WorkFlowQueueTask;
 import co.com.garlarex.jbrain.workflow.workflowmodel.WorkFlowModel;
@@ -243,23 +245,23 @@ public class WorkFlowObjectsAdministrator implements CacheListener {
 	protected void continueActivityOld(WorkFlowSession workflowSession, ActivityInstance activityInstance) throws TransitionNotAllowedException {
 		try {
 			switch (activityInstance.getState()) {
-				case 16:
+				case ActivityInstanceState.NO_STARTED:
 					if (activityInstance.getStartMode() == 1) {
-						activityInstance.changeState(17);
+						activityInstance.changeState(ActivityInstanceState.WAITING_FOR_MANUAL_START);
 						activityInstance.getProcessInstance().getProcessDefinition().getWorkFlowModel().dispatchEvent(128, workflowSession, activityInstance.getProcessInstance(), activityInstance, null);
 						activityInstance.getProcessInstance().setBackgroundExecution(true);
 						activityInstance.getProcessInstance().store();
 						removeActivityInstance(activityInstance.getUuid());
-					} else activityInstance.changeState(32);
+					} else activityInstance.changeState(ActivityInstanceState.RUNNING);
 					break;
 
-				case 17:
-					activityInstance.changeState(32);
+				case ActivityInstanceState.WAITING_FOR_MANUAL_START:
+					activityInstance.changeState(ActivityInstanceState.RUNNING);
 					break;
 
-				case 32:
+				case ActivityInstanceState.RUNNING:
 					if (activityInstance.getFinishMode() == 1) {
-						activityInstance.changeState(33);
+						activityInstance.changeState(ActivityInstanceState.WAITING_FOR_MANUAL_END);
 						activityInstance.getProcessInstance().getProcessDefinition().getWorkFlowModel().dispatchEvent(128, workflowSession, activityInstance.getProcessInstance(), activityInstance, null);
 						activityInstance.getProcessInstance().setBackgroundExecution(true);
 						activityInstance.getProcessInstance().store();
@@ -267,7 +269,7 @@ public class WorkFlowObjectsAdministrator implements CacheListener {
 					} else terminateActivityInstance(workflowSession, activityInstance);
 					break;
 
-				case 33:
+				case ActivityInstanceState.WAITING_FOR_MANUAL_END:
 					terminateActivityInstance(workflowSession, activityInstance);
 					break;
 
@@ -324,7 +326,7 @@ public class WorkFlowObjectsAdministrator implements CacheListener {
 
 			if (abortCreatedProcess) {
 				try {
-					if (processInstance.getState() == 32) {
+					if (processInstance.getState() == ProcessInstanceState.RUNNING) {
 						processInstance.setParentActivityInstance(null);
 						processInstance.abort(workFlowSession, true);
 					}
@@ -365,7 +367,7 @@ public class WorkFlowObjectsAdministrator implements CacheListener {
 
 		processInstance = getProcessInstance(workFlowSession, processInstanceId);
 		processInstance.executeWorkflowCommand(workFlowSession, commandCode, commandArgument);
-		if (processInstance.getState() == 8192)
+		if (processInstance.getState() == ProcessInstanceState.ABORTED)
 			throw new ProcessInstanceAbortedException(processInstance.getExceptionFired());
 	}
 	
@@ -404,7 +406,7 @@ public class WorkFlowObjectsAdministrator implements CacheListener {
 		activityInstance = (ActivityInstance) activityInstanceByUuid.get(activityInstanceId);
 		if (activityInstance == null) {
 			activityInstance = getProcessInstance(workFlowSession, processInstanceId).getActivityInstance(activityInstanceId);
-			if (activityInstance.getState() != 4096) activityInstanceByUuid.put(activityInstance.getUuid(), activityInstance);
+			if (activityInstance.getState() != ActivityInstanceState.COMPLETED) activityInstanceByUuid.put(activityInstance.getUuid(), activityInstance);
 		}
 		return activityInstance;
 	}
@@ -774,8 +776,8 @@ public class WorkFlowObjectsAdministrator implements CacheListener {
 
 		try {
 			processInstance = activityInstance.getProcessInstance();
-			if (processInstance.getState() != 32) {
-				processInstance.changeState(32);
+			if (processInstance.getState() != ProcessInstanceState.RUNNING) {
+				processInstance.changeState(ProcessInstanceState.RUNNING);
 				attachProcessInstance(processInstance);
 				// Walk down and go to the parent process and restarts
 				// it and puts the activity as started state
@@ -785,7 +787,7 @@ public class WorkFlowObjectsAdministrator implements CacheListener {
 
 			// Se sacan del administrador las activityInstances del subproceso
 			clearActivitiesFromProcessInstance(processInstance, true);
-			activityInstance.changeState(32);
+			activityInstance.changeState(ActivityInstanceState.RUNNING);
 			processInstance.getActivities().put(activityInstance.getUuid(), activityInstance);
 		} catch (InvalidStateException ex) {
 			throw new WorkFlowError(ex);
