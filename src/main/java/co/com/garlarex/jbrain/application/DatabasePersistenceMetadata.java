@@ -19,13 +19,13 @@ public class DatabasePersistenceMetadata extends PersistenceMetadata {
      * false.
      */
     public boolean getConnectionPool() {
-        Object connectionPool = (Object) this.getAttribute("connectionPool");
+        Object connectionPool = this.getAttribute("connectionPool");
         return connectionPool == null ? false : connectionPool.equals("true");
     }
 
     public int getConnectionType() {
         // The attribute must be a String or null. Any other type fails the cast.
-        Object oConnectionType = (Object) this.getAttribute("connectionType");
+        Object oConnectionType = this.getAttribute("connectionType");
         return DatabaseConnectionType.getConnectionType((String)oConnectionType);
     }
     
@@ -34,7 +34,7 @@ public class DatabasePersistenceMetadata extends PersistenceMetadata {
     }
 
     public String getDriver() {
-        Object driver = (Object) this.getAttribute("driver");
+        Object driver = this.getAttribute("driver");
         return driver == null ? null : driver.toString();
     }
 
@@ -44,7 +44,7 @@ public class DatabasePersistenceMetadata extends PersistenceMetadata {
 
 
     public String getHelperClass() {
-        Object helperClass = (Object) this.getAttribute("helperClass");
+        Object helperClass = this.getAttribute("helperClass");
         return helperClass == null ? null : helperClass.toString();
     }
 
@@ -53,7 +53,7 @@ public class DatabasePersistenceMetadata extends PersistenceMetadata {
      * keeps its own default for any value of zero or less.
      */
     public int getMaxPooledConnections() {
-        Object maxPooledConnections = (Object) this.getAttribute("maxPooledConnections");
+        Object maxPooledConnections = this.getAttribute("maxPooledConnections");
         int maxValue = -1;
         if (maxPooledConnections != null) {
             try {
@@ -69,7 +69,7 @@ public class DatabasePersistenceMetadata extends PersistenceMetadata {
      * Same rule as the maximum: -1 when missing or not an integer.
      */
     public int getMinPooledConnections() {
-        Object minPooledConnections = (Object) this.getAttribute("minPooledConnections");
+        Object minPooledConnections = this.getAttribute("minPooledConnections");
         int minValue = -1;
         if (minPooledConnections != null) {
             try {
@@ -82,7 +82,7 @@ public class DatabasePersistenceMetadata extends PersistenceMetadata {
     }
 
     public String getPassword() {
-        Object password = (Object) this.getAttribute("password");
+        Object password = this.getAttribute("password");
         return password == null ? null : password.toString();
     }
 
@@ -110,12 +110,12 @@ public class DatabasePersistenceMetadata extends PersistenceMetadata {
     }
 
     public String getUrl() {
-        Object url = (Object) this.getAttribute("url");
+        Object url = this.getAttribute("url");
         return url == null ? null : url.toString();
     }
 
     public String getUser() {
-        Object user = (Object) this.getAttribute("user");
+        Object user = this.getAttribute("user");
         return user == null ? null : user.toString();
     }
 }

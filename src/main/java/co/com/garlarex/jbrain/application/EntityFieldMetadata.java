@@ -13,7 +13,7 @@ public EntityFieldMetadata() {
 	 * its metadata identifier.
 	 */
 	public int getKeyOrder() {
-		Object keyOrderStr = (Object) this.getAttribute("keyOrder");
+		Object keyOrderStr = this.getAttribute("keyOrder");
 		int keyOrder = 0;
 		if (keyOrderStr != null) {
 			try {
@@ -32,32 +32,32 @@ public EntityFieldMetadata() {
 	 * The field name is its metadata identifier as text, or null.
 	 */
 	public String getName() {
-		Object name = (Object) this.getIdentifier();
+		Object name = this.getIdentifier();
 		return name == null ? null : name.toString();
 	}
 
 	public String getPersistenceType() {
-		Object persistentType = (Object) this.getAttribute("persistenceType");
+		Object persistentType = this.getAttribute("persistenceType");
 		return persistentType == null ? null : persistentType.toString();
 	}
 
 	public String getPersistentName() {
-		Object persistentName = (Object) this.getAttribute("persistenceName");
+		Object persistentName = this.getAttribute("persistenceName");
 		return persistentName == null ? null : persistentName.toString();
 	}
 
 	public String getReadMethod() {
-		Object readMethod = (Object) this.getAttribute("readMethod");
+		Object readMethod = this.getAttribute("readMethod");
 		return readMethod == null ? null : readMethod.toString();
 	}
 
 	public String getType() {
-		Object typeStr = (Object) this.getAttribute("type");
+		Object typeStr = this.getAttribute("type");
 		return typeStr == null ? null : typeStr.toString();
 	}
 
 	public String getWriteMethod() {
-		Object writeMethod = (Object) this.getAttribute("writeMethod");
+		Object writeMethod = this.getAttribute("writeMethod");
 		return writeMethod == null ? null : writeMethod.toString();
 	}
 

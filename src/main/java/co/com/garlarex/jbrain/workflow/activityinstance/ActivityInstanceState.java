@@ -10,16 +10,16 @@ public class ActivityInstanceState
     * OPENED (0x00FF) spans the low byte, where NO_STARTED, RUNNING and the waiting states lie.
     * CLOSED (0xFF00) spans the high byte, where COMPLETED and ABORTED lie.
     */
-   public static final int ABORTED = ( int ) 0x2000;
-   public static final int CLOSED = ( int ) 0xFF00;
-   public static final int COMPLETED = ( int ) 0x1000;
-   public static final int NO_STARTED = ( int ) 0x10;
-   public static final int OPENED = ( int ) 0x00FF;
-   public static final int RUNNING = ( int ) 0x0020;
-   public static final int WAITING = ( int ) 0x000F;
-   public static final int WAITING_FOR_MANUAL_END = ( int ) 0x0021;
-   public static final int WAITING_FOR_MANUAL_START = ( int ) 0x0011;
-   public static final int WAITING_FOR_WORKITEM = ( int ) 0x0022;
+   public static final int ABORTED = 0x2000;
+   public static final int CLOSED = 0xFF00;
+   public static final int COMPLETED = 0x1000;
+   public static final int NO_STARTED = 0x10;
+   public static final int OPENED = 0x00FF;
+   public static final int RUNNING = 0x0020;
+   public static final int WAITING = 0x000F;
+   public static final int WAITING_FOR_MANUAL_END = 0x0021;
+   public static final int WAITING_FOR_MANUAL_START = 0x0011;
+   public static final int WAITING_FOR_WORKITEM = 0x0022;
    
    /**
     * The case labels are the decimal forms of the constants, for example 32 = 0x20 = RUNNING. Any
