@@ -54,7 +54,14 @@ public class LocalizationManager implements Serializable {
 		numberFormat = new DecimalFormat(localizationProperties.getNumberFormat(), localizationProperties.getNumberDecimalFormatSymbols());
 		currencyFormat = new DecimalFormat(localizationProperties.getCurrencyFormat(), localizationProperties.getCurrencyDecimalFormatSymbols());
 		dateFormat = new SimpleDateFormat(localizationProperties.getDateFormat(), localizationProperties.getLocale());
+		loadResourceBundles();
+	}
 
+	/**
+	 * Looks up the three bundles of packageName and locale; the fields are transient, so
+	 * readObject calls this again after deserialization.
+	 */
+	private void loadResourceBundles() {
 		try {
 			exceptionResources = getExceptionsResourceBundle(packageName, locale);
 			logger.debug(new StringBuffer().append("ExceptionResources found. Package name = ").append(packageName).append(" Locale = ").append(locale).toString());
@@ -85,21 +92,7 @@ public class LocalizationManager implements Serializable {
 
 	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
 		in.defaultReadObject();
-		try {
-			exceptionResources = getExceptionsResourceBundle(packageName, locale);
-		} catch (MissingResourceException ex) {
-			logger.warn(new StringBuffer().append("ExceptionResources not found. Package name = ").append(packageName).append(" Locale = ").append(locale).toString());
-		}
-		try {
-			loggerResources = getLoggerResourceBundle(packageName, locale);
-		} catch (MissingResourceException ex) {
-			logger.warn(new StringBuffer().append("LoggerResources not found. Package name = ").append(packageName).append(" Locale = ").append(locale).toString());
-		}
-		try {
-			uiResources = getUIResourceBundle(packageName, locale);
-		} catch (MissingResourceException ex) {
-			logger.warn(new StringBuffer().append("UIResources not found. Package name = ").append(packageName).append(" Locale = ").append(locale).toString());
-		}
+		loadResourceBundles();
 	}
 
 	static Class loadClass(String s) {

@@ -400,24 +400,12 @@ public class TesterEJB implements EntityBean {
 	}
 
 	/**
-	 * Deshace la transacción abierta y cierra la conexión si sigue abierta.
+	 * Cierra la conexión si sigue abierta; PConnection.close deshace la transacción abierta.
 	 */
 	private static void closeQuietly(PConnection pConnection) {
-		if (pConnection == null) {
-			return;
-		}
 		try {
-			if (pConnection.isClosed()) {
-				return;
-			}
-			if (!pConnection.getAutoCommit()) {
-				pConnection.rollback();
-			}
-		} catch (Throwable t) {
-			logger.debug("closeQuietly rollback exception ", t);
-		}
-		try {
-			pConnection.close();
+			if (pConnection != null && !pConnection.isClosed())
+				pConnection.close();
 		} catch (Throwable t) {
 			logger.debug("closeQuietly close exception ", t);
 		}

@@ -324,10 +324,7 @@ public class DatabasePersistentObject extends AbstractPersistentObject {
 	}
 
 	protected void closeQuietly(PreparedStatement statement, PConnection conn) {
-		try {
-			statement.close();
-		} catch (Exception ex) {
-		}
+		PConnection.cleanResources(null, statement);
 		try {
 			conn.close();
 		} catch (Exception ex) {

@@ -81,15 +81,8 @@ public class TestDatabasePersistentObject extends TestCase {
       ExampleEntityTwo newExampleEntityTwo = (ExampleEntityTwo)persistentObject.load(rs);
       System.out.println("newExampleEntityTwo uuid= " +newExampleEntityTwo.getUuid());
     } finally {
-      try {
-        if (rs != null) rs.close();
-      } finally {
-        try {
-          if (stmt != null) stmt.close();
-        } finally {
-          conn.close();
-        }
-      }
+      PConnection.cleanResources(rs, stmt);
+      conn.close();
     }
 
   }

@@ -44,13 +44,24 @@ public class DatabaseTransaction implements Transaction {
 		}
 
 		public void commit() {
+				end(true);
+		}
+
+		/**
+		 * Commits or rolls back every connection and really closes each one, also after a failure;
+		 * the first failure is thrown once all are closed.
+		 */
+		private void end(boolean commit) {
 				Iterator pConnectionIterator = connectionMap.values().iterator();
 				RuntimeException failure = null;
 
 				while (pConnectionIterator.hasNext()) {
 						PConnectionWrapper con = (PConnectionWrapper) pConnectionIterator.next();
 						try {
-								con.commit();
+								if (commit)
+										con.commit();
+								else
+										con.rollback();
 								// Auto-commit is switched back on before the real close, so the connection
 								// is left in its default mode.
 								con.setAutoCommit(true);
@@ -93,25 +104,6 @@ public class DatabaseTransaction implements Transaction {
 		}
 
 		public void rollback() {
-				Iterator pConnectionIterator = connectionMap.values().iterator();
-				RuntimeException failure = null;
-
-				while (pConnectionIterator.hasNext()) {
-						PConnectionWrapper con = (PConnectionWrapper) pConnectionIterator.next();
-						try {
-								con.rollback();
-								con.setAutoCommit(true);
-						} catch (RuntimeException ex) {
-								if (failure == null) {
-										failure = ex;
-								}
-						} finally {
-								con.closeConnection();
-						}
-				}
-
-				if (failure != null) {
-						throw failure;
-				}
+				end(false);
 		}
 }

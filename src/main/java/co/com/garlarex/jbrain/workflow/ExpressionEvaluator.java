@@ -90,9 +90,8 @@ public class ExpressionEvaluator {
 	    else if (actualWorkFlowValue instanceof Boolean) {
 	        // A Boolean attribute accepts only a true or false constant, ignoring case, except
 	        // with the instanceof comparator, whose constant is a class name.
-	        if (this.parsedExpression.getComparator() == ParsedExpression.INSTANCE_OF) {
-	            booleanValue = ((Boolean) actualWorkFlowValue).booleanValue();
-	        } else if (constantValue.equalsIgnoreCase("true") || constantValue.equalsIgnoreCase("false")) {
+	        if (this.parsedExpression.getComparator() == ParsedExpression.INSTANCE_OF
+	                || constantValue.equalsIgnoreCase("true") || constantValue.equalsIgnoreCase("false")) {
 	            booleanValue = ((Boolean) actualWorkFlowValue).booleanValue();
 	        } else {
 	            throw new InvalidConstantException(exceptionResources.getString("ExpressionEvaluator.unmatchedConstantType"));
