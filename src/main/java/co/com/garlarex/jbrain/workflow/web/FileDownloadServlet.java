@@ -43,7 +43,7 @@ public class FileDownloadServlet extends HttpServlet {
      * Parameter with the name of the file according with the <code>FILE_LOCATION_PARAMETER</code><br/>
      * If the <code>FILE_LOCATION_PARAMETER</code> is <code>file</code>, then
      * <code>FILE_NAME_PARAMETER</code> will contain the complete file name, including the path, of the
-     * file that the servlet will read.
+     * file that the servlet will read, which must lie inside the <code>workflow.servlet.filesDir</code> folder.
      * In other case, <code>FILE_NAME_PARAMETER</code> contains the name of the variable of the <code>fileLocation</code>
      */
     private static final String FILE_NAME_PARAMETER = "fileName";
@@ -177,6 +177,9 @@ public class FileDownloadServlet extends HttpServlet {
         // It is a real File
         else if (fileLocation.equalsIgnoreCase("file")) {
             File systemFile = new File(fileName);
+            if (!isInFilesFolder(systemFile)) {
+                throw new FileDownloadException(exceptionResources.getString("FileDownLoadServlet.fileOutsideFolder") + fileName);
+            }
             String cadena = new String();
             InputStream inputStream = new FileInputStream(systemFile);
             int value = inputStream.read();
@@ -190,6 +193,15 @@ public class FileDownloadServlet extends HttpServlet {
             throw new FileDownloadException(exceptionResources.getString("FileDownLoadServlet.fileLocation"));
         }
         return file.toString();
+    }
+
+    /**
+     * Whether the file lies inside the folder that the file servlets read and write in, the
+     * <code>workflow.servlet.filesDir</code> property (the temporary folder when it is not set).
+     */
+    static boolean isInFilesFolder(File file) {
+        File folder = new File(ApplicationProperties.getProperty("workflow.servlet.filesDir", System.getProperty("java.io.tmpdir")));
+        return file.getAbsoluteFile().toPath().normalize().startsWith(folder.getAbsoluteFile().toPath().normalize());
     }
 
     /**
@@ -208,7 +220,7 @@ public class FileDownloadServlet extends HttpServlet {
      * <li/><u><code>FILE_LOCATION_PARAMETER</code> [necessary]</u> - Possible values are workflow, session, request and file
      * <li/><u><code>FILE_NAME_PARAMETER</code> [necessary]</u> - If the <code>FILE_LOCATION_PARAMETER</code> is <code>file</code>
      * then <code>FILE_NAME_PARAMETER</code> must contain the complete path of the
-     * file which will be downloaded. In other case, it will containt the name with which the file
+     * file which will be downloaded, inside the <code>workflow.servlet.filesDir</code> folder. In other case, it will containt the name with which the file
      * was saved into the attributes of the workflow or the session, or request
      * <li/><u><code>FILE_NAME_USER</code> [optional]</u> - The name of the file which the client will
      * see in the download dialog box, if this param is not sent then the <code>FILE_NAME_PARAMETER</code>

@@ -214,7 +214,8 @@ public class FileUploadServlet extends HttpServlet {
 	 * <li/><u><code>SOURCE_FILE_PARAM</code> [necessary]</u> -
 	 * <code>FileItem</code> ready to upload
 	 * <li/><u><code>TARGET_DIRECTORY_PARAM</code> [necessary]</u> - Server side
-	 * directory where the file will be uploaded
+	 * directory where the file will be uploaded, inside the
+	 * <code>workflow.servlet.filesDir</code> folder
 	 * <li/><u><code>TARGET_FILE_NAME_PARAM</code> [optional]</u> - Name of the
 	 * file that will contain the content of the uploaded file
 	 * <li/><u><code>VERIFY_EXISTENCE_PARAM</code> [optional]</u> - If true,
@@ -295,6 +296,9 @@ public class FileUploadServlet extends HttpServlet {
     private void uploadFile(FileItem clientFile, String serverDirectory, String serverFileName, boolean verifyExistence) throws FileUploadException{
 
         File targetFile = new File(serverDirectory, serverFileName);
+        if (!FileDownloadServlet.isInFilesFolder(targetFile))
+          throw new FileUploadException(
+          		exceptionResources.getString("FileUploadServlet.invalidTargetDir")+serverDirectory);
         if ((verifyExistence == true) && targetFile.exists() )
           throw new FileUploadException(
           		exceptionResources.getString("FileUploadServlet.fileAlreadyExist")+serverFileName,

@@ -49,6 +49,11 @@ public class FilesWebTest {
 		assertTrue(refused, refused.contains("<h1>Error al recibir el archivo</h1>"));
 		String missing = upload(directory, false, "false");
 		assertTrue(missing, missing.contains("<h1>Error al recibir el archivo</h1>"));
+
+		File outside = new File("target/outside-upload").getAbsoluteFile();
+		String outsideRefused = upload(outside, true, "false");
+		assertTrue(outsideRefused, outsideRefused.contains("<h1>Error al recibir el archivo</h1>"));
+		assertFalse("nothing is written outside the files folder", new File(outside, "notes.txt").exists());
 	}
 
 	private static String download(String location, String name) throws Exception {
@@ -70,6 +75,8 @@ public class FilesWebTest {
 		out.write("file report".getBytes("UTF-8"));
 		out.close();
 		assertEquals("file report", download("file", file.getPath()));
+		String outside = download("file", new File("pom.xml").getAbsolutePath());
+		assertTrue(outside, outside.contains("<h1>Error</h1>") && !outside.contains("<project"));
 
 		String error = WebApplication.get("/download?contentType=text/plain");
 		assertTrue(error, error.contains("<h1>Error</h1>") && error.contains("fileName fileLocation"));
