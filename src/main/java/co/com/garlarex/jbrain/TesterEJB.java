@@ -151,9 +151,7 @@ public class TesterEJB implements EntityBean {
 			// The count after commit must be higher than the count before the insert.
 			if(value1 < value2){
 				logger.debug("inside 'if'");
-				// LIKE with wildcards deletes every ID containing 123456789, which is broader than
-				// the exact match in the else branch.
-				st2.executeUpdate("DELETE FROM APPLICATION WHERE ID like '%123456789%' ");
+				st2.executeUpdate("DELETE FROM APPLICATION WHERE ID = '123456789' ");
 				pConnection.commit();
 				
 				pConnection.close();

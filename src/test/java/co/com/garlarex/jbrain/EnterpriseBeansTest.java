@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.HashMap;
 import java.util.Properties;
 
@@ -121,7 +122,13 @@ public class EnterpriseBeansTest {
 		assertEquals(3, tester.testGetStatement("jdbc/boleDB"));
 		assertEquals(2, tester.testPrepareStatement("jdbc/boleDB"));
 		assertTrue(tester.testCallableStatement("jdbc/boleDB"));
+		Connection connection = DriverManager.getConnection("jdbc:hsqldb:mem:boleDB", "sa", "");
+		connection.createStatement().executeUpdate("INSERT INTO APPLICATION (ID) VALUES ('R-123456789')");
 		assertTrue(tester.testCommit("jdbc/boleDB"));
+		ResultSet kept = connection.createStatement().executeQuery("SELECT COUNT(*) FROM APPLICATION WHERE ID = 'R-123456789'");
+		kept.next();
+		assertEquals("another row holding the test id's digits stays", 1, kept.getInt(1));
+		connection.close();
 		assertTrue(tester.testRollback("jdbc/boleDB"));
 		assertTrue(tester.testSetAutocommit("jdbc/boleDB", true));
 		assertTrue(!tester.testSetAutocommit("jdbc/boleDB", false));
