@@ -180,14 +180,15 @@ public abstract class Consecutive {
         return objeto;
     }
 
-    public static long getNextConsecutive(PConnection connection, String aplicacion, String codigo)
+    public static synchronized long getNextConsecutive(PConnection connection, String aplicacion, String codigo)
                             throws UtilException{
         try{
             Statement statement = connection.createStatement(ResultSet.TYPE_FORWARD_ONLY
                                                     ,ResultSet.CONCUR_UPDATABLE);
 
             // Returns the value read before incrementing. A missing application/code pair is
-            // inserted with 2 and returns 1, so the next call returns 2.
+            // inserted with 2 and returns 1, so the next call returns 2. Callers of this program
+            // take turns, so the read and the increment give each caller its own number.
             String query="select CONConsecutivo from UN_Consecutivos where CONAplicacion='"+escapeSql(aplicacion) +"' and CONCodigo='"+escapeSql(codigo) +"'";
             ResultSet resultSet=statement.executeQuery(query);
             if(resultSet.next()){

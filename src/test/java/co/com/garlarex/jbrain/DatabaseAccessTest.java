@@ -70,5 +70,27 @@ public class DatabaseAccessTest {
 		assertEquals("ABC", Consecutive.getTableId(uid));
 		assertEquals(3, Consecutive.getUIDNumber(uid));
 		assertFalse(uid.equals(Consecutive.getNextUID(application, "ABC")));
+
+		final String shared = application + "S";
+		final java.util.List numbers = java.util.Collections.synchronizedList(new java.util.ArrayList());
+		Thread[] callers = new Thread[4];
+		for (int i = 0; i < callers.length; i++) {
+			callers[i] = new Thread() {
+				public void run() {
+					try {
+						for (int n = 0; n < 10; n++) {
+							numbers.add(Long.valueOf(Consecutive.getNextConsecutive(shared, "ABC")));
+						}
+					} catch (UtilException ex) {
+						// the numbers this caller did not get are missing from the count
+					}
+				}
+			};
+			callers[i].start();
+		}
+		for (int i = 0; i < callers.length; i++) {
+			callers[i].join();
+		}
+		assertEquals("callers at the same time each get their own number", 40, new java.util.HashSet(numbers).size());
 	}
 }
