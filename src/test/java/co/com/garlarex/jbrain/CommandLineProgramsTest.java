@@ -85,6 +85,7 @@ public class CommandLineProgramsTest {
 		File dir = new File(getClass().getResource("/workflowprocess/Pedido/Pedido.xml").toURI()).getParentFile();
 		TransformXmlToXpdl.main(new String[] {dir.getPath(), "Pedido.xpdl", "Pedido.xml"});
 		WorkFlowModel model = WorkFlowModel.findByName("Pedido");
+		assertEquals("Pedido de ejemplo, módulo de facturación", model.getDescription());
 		ProcessDefinition process = model.getProcessDefinition("Pedido");
 		assertEquals("/ejemplo/capturar.jsp", process.getActivityDefinition("capturar").getUrl());
 		assertEquals(1, process.getActivityDefinition("nuevo").getSplitTransitions().size());

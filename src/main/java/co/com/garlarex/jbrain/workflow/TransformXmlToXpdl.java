@@ -8,6 +8,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 
 /**
  * Create an XPDL file merging a bunch of static Activity Definitions (WorkFlow
@@ -62,7 +64,7 @@ public class TransformXmlToXpdl
 			for (i=2;i<args.length;i++)
 			{
 				tranformString = transformer.transform(readTextFile(path + File.separator + args[i]));
-				outfile.write(tranformString.getBytes());
+				outfile.write(tranformString.getBytes("UTF-8"));
 			}
 			outfile.close();
          }
@@ -94,8 +96,9 @@ public class TransformXmlToXpdl
 		StringBuffer strFileData = new StringBuffer();
 
 		int charRead;
-		// Each byte becomes one char, so the input is treated as single-byte text.
-		for (charRead = reader.read(); charRead != -1; charRead = reader.read())
+		// The text is read as UTF-8, the encoding of the stylesheet and of the XPDL it writes.
+		Reader textReader = new InputStreamReader(reader, "UTF-8");
+		for (charRead = textReader.read(); charRead != -1; charRead = textReader.read())
 			strFileData.append((char)charRead);
 
 		// The caller's stream is closed here and must not be reused.
