@@ -14,6 +14,8 @@ public class PFormattedTextField extends JFormattedTextField {
   }
 
   private void jbInit() {
+    // Tab reaches the key listener below instead of moving the focus on its own.
+    setFocusTraversalKeysEnabled(false);
     this.addKeyListener(new KeyAdapter() {
       public void keyPressed(KeyEvent evt) {
         int keyCode = evt.getKeyCode();

@@ -49,6 +49,11 @@ public class WidgetsTest {
 		Thread.sleep(200);
 	}
 
+	private static void tab(JComponent field) throws Exception {
+		field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_TAB, '\t'));
+		Thread.sleep(200);
+	}
+
 	@Test
 	public void inputsMoveOnOnlyWhenValid() throws Exception {
 		JFrame frame = new JFrame("inputs");
@@ -74,10 +79,16 @@ public class WidgetsTest {
 		valid = false;
 		enter(text);
 		assertSame(text, KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner());
+		tab(text);
+		assertSame(text, KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner());
 		valid = true;
 		enter(text);
 		waitForFocus(formatted);
 		assertSame(formatted, KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner());
+		valid = false;
+		tab(formatted);
+		assertSame(formatted, KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner());
+		valid = true;
 		enter(formatted);
 		waitForFocus(last);
 		assertSame(last, KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner());
