@@ -6,9 +6,11 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -98,7 +100,7 @@ public class BoleHttpThread extends LoadTestThread {
     /**
 	 * Solicita una respuesta a la URL indicada.
 	 * @param strUrl
-	 * @param properties
+	 * @param properties Fields of the form sent as the request body
 	 * @param requestMethod
 	 * @param showResponse Indica si se debe mostrar el string de respuesta o no
 	 */
@@ -108,14 +110,22 @@ public class BoleHttpThread extends LoadTestThread {
         HttpURLConnection connection =  (HttpURLConnection)url.openConnection();
         connection.setRequestMethod(requestMethod);
         if(properties != null) {
+            // The properties are the fields of the form sent as the request body.
+            StringBuffer form = new StringBuffer();
             Map.Entry e;
             int max = properties.size()-1;
             Iterator i = properties.entrySet().iterator();
             int j;
             for(j=0;j<=max;j++) {
                 e = (Map.Entry)i.next();
-                connection.setRequestProperty((String)e.getKey(),(String)e.getValue());
+                form.append(j == 0 ? "" : "&").append(URLEncoder.encode((String)e.getKey(), "UTF-8")).append('=')
+                    .append(e.getValue() == null ? "" : URLEncoder.encode((String)e.getValue(), "UTF-8"));
             }
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            OutputStream out = connection.getOutputStream();
+            out.write(form.toString().getBytes("UTF-8"));
+            out.close();
         }
         connection.connect();
         // Header names are printed for every response, before the status check.
