@@ -155,13 +155,17 @@ public class ParsedAttribute implements Serializable {
 			StringTokenizer stTokenizer =
 				new StringTokenizer(unparsedAttribute, DOT_STRING);
 			attributeName = new AttributeNameChain(stTokenizer.nextToken());
+			AttributeNameChain attNameChain = attributeName;
 			// Input ending in a dot, such as "a.", yields only one token and is rejected here.
 			if (!stTokenizer.hasMoreElements()) {
 				throw new InvalidAttributeException(
 					exceptionResources.getString(
 						"ParsedAttribute.missingAttributeName"));
 			}
-			attributeName.setChild(stTokenizer.nextToken());
+			while (stTokenizer.hasMoreElements()) {
+				attNameChain.setChild(stTokenizer.nextToken());
+				attNameChain = attNameChain.getChild();
+			}
 		} else if (colonIndex > 0 && dotIndex == -1) { //CHILD (WITHOUT HASH/OBJECT)
 			attributeType = TYPE_CHILD;
 			StringTokenizer stTokenizer =

@@ -62,6 +62,8 @@ public class WorkFlowModelTest {
 		assertEquals(Boolean.TRUE, new ExpressionEvaluator("action instanceof java.lang.String", holder).evaluate());
 		assertEquals(16, new ParsedAttribute("validar:datOK").getAttributeType());
 		assertEquals(2, new ParsedAttribute("::user").getAttributeType());
+		assertEquals("every dotted part is kept", "nombre",
+				new ParsedAttribute("pedido.cliente.nombre").getAttributeName().getChild().getChild().getName());
 		try {
 			new ExpressionEvaluator("amount <> 10", holder);
 			fail("<> is not an operator");
