@@ -290,6 +290,7 @@ public class WorkFlowObjectsAdministrator implements CacheListener {
 		ActivityInstance activityInstance = null;
 
 		if (parentActivityInstance != null) activityInstance = (ActivityInstance) activityInstanceByUuid.get(parentActivityInstance);
+		if (parentActivityInstance != null && activityInstance == null) throw new ActivityInstanceNotFoundException();
 
 		processInstance = processDefinition.createProcessInstance(activityInstance, workFlowSession, instanceName, externalObjectId);
 		if (parentActivityInstance != null)

@@ -11,12 +11,15 @@ import java.util.Iterator;
 import org.junit.Test;
 
 import co.com.garlarex.jbrain.ObjectNotFoundException;
+import co.com.garlarex.jbrain.UuidGenerator;
+import co.com.garlarex.jbrain.workflow.ActivityInstanceNotFoundException;
 import co.com.garlarex.jbrain.workflow.BadSyntaxException;
 import co.com.garlarex.jbrain.workflow.ExpressionEvaluator;
 import co.com.garlarex.jbrain.workflow.ParsedAttribute;
 import co.com.garlarex.jbrain.workflow.ProcessDefinitionNotFoundException;
 import co.com.garlarex.jbrain.workflow.RecordingListener;
 import co.com.garlarex.jbrain.workflow.WorkFlowEvent;
+import co.com.garlarex.jbrain.workflow.workflow.WorkFlowObjectsAdministrator;
 import co.com.garlarex.jbrain.workflow.workflow.WorkFlowServer;
 import co.com.garlarex.jbrain.workflow.activitydefinition.ActivityDefinition;
 import co.com.garlarex.jbrain.workflow.processdefinition.ProcessDefinition;
@@ -85,6 +88,12 @@ public class WorkFlowModelTest {
 			processStarted |= "TestProcEjemplo".equals(event.getProcessDefinitionName());
 		}
 		assertTrue(processStarted);
+		try {
+			WorkFlowObjectsAdministrator.getInstance().createProcessInstance(UuidGenerator.getInstance().nextBinary(), server.getWorkFlowSession(),
+					WorkFlowModel.findByName("TestModel").getProcessDefinition("TestProcEjemplo"), "subprocess", null);
+			fail("a subprocess of an activity instance that is not running");
+		} catch (ActivityInstanceNotFoundException expected) {
+		}
 		server.disconnect(true);
 	}
 }
